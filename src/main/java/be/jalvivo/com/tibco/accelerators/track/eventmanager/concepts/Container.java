@@ -42,12 +42,12 @@ public class Container
    */
   public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
     StringBuilder sb = new StringBuilder(291+30);
-    sb.append("").append("");
-    sb.append("").append("");
-    sb.append("").append("");
-    sb.append("").append("");
-    sb.append("").append("");
-    sb.append("").append("");
+    sb.append("barcode:String;").append("type:String;");
+    sb.append("status:String;").append("lastObservedDateTime:DateTime;");
+    sb.append("lastObservedType:String;").append("lastObservedLocation:String;");
+    sb.append("lastObservedNwp:String;").append("lastObservedCountry:String;");
+    sb.append("lastObservedLat:double;").append("lastObservedLon:double;");
+    sb.append("parentContainer:&AbstractContainer;").append("");
     sb.append("").append("");
     sb.append("").append("");
     sb.append("").append("");

@@ -31,8 +31,8 @@ public class Offer extends GeneratedConceptImpl implements NeedsStaticInitializa
     
     public static void NeedsStaticInitialization_init(RuleServiceProvider rsp) {
         m_metaProps = new MetaPropertyDecoder( new StringBuilder(41)
-		.append( "" )
-		.append( "" )
+		.append( "offerCode:String;" )
+		.append( "offerDetail:String;" )
 		.append( "" )
 .toString() ).decode( Offer.class.getClassLoader(), false );
         m_conceptPropIdxs = makeConceptPropIdxs( m_metaProps );

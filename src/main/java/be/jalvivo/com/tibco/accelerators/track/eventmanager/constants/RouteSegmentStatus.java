@@ -39,7 +39,7 @@ public class RouteSegmentStatus extends GeneratedConceptImpl
 
     public static void NeedsStaticInitialization_init(RuleServiceProvider ruleServiceProvider)
     {
-        java.lang.String metaPropString = new StringBuilder(134).append("").append("").append("").append("").append("").append("").append("").append("").toString();
+        java.lang.String metaPropString = new StringBuilder(134).append("PENDING:String;").append("IN_PROGRESS:String;").append("COMPLETE:String;").append("SKIPPED:String;").append("INCOMPLETE:String;").append("COMPLETE_NO_START:String;").append("TIMEOUT:String;").append("").toString();
         MetaPropertyDecoder mpd = new MetaPropertyDecoder(metaPropString);
         m_metaProps = mpd.decode(RouteSegmentStatus.class.getClassLoader(), false);
         m_conceptPropIdxs = makeConceptPropIdxs(m_metaProps);

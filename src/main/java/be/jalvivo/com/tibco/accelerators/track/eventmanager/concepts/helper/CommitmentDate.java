@@ -71,9 +71,9 @@ public class CommitmentDate extends GeneratedConceptImpl implements NeedsStaticI
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
 	{
 		StringBuilder sdp = new StringBuilder();
-		sdp.append(""                                  );
-		sdp.append(""                                  );
-		sdp.append(""                                  );
+		sdp.append("addDays:int;"                                  );
+		sdp.append("hourOnDay:int;"                                  );
+		sdp.append("minOnHour:int;"                                  );
 		sdp.append(""                                  );
 		MetaPropertyDecoder msd = new MetaPropertyDecoder(sdp.toString());
 		m_metaProps = msd.decode(CommitmentDate.class.getClassLoader(), false);

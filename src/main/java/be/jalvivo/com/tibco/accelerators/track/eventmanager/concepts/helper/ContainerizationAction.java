@@ -75,10 +75,10 @@ public class ContainerizationAction extends GeneratedConceptImpl implements Need
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
 	{
 		StringBuilder sdp = new StringBuilder();
-		sdp.append(""                                  );
-		sdp.append(""                                  );
-		sdp.append(""                                  );
-		sdp.append(""                                  );
+		sdp.append("eventId:int;"                                  );
+		sdp.append("barcode:String;"                                  );
+		sdp.append("containerize:boolean;"                                  );
+		sdp.append("decontainerize:boolean;"                                  );
 		sdp.append(""                                  );
 		MetaPropertyDecoder msd = new MetaPropertyDecoder(sdp.toString());
 		m_metaProps = msd.decode(ContainerizationAction.class.getClassLoader(), false);

@@ -78,12 +78,12 @@ public class Location extends GeneratedConceptImpl implements NeedsStaticInitial
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
 	{
 		StringBuilder sdp = new StringBuilder();
-		sdp.append(""                                  );
-		sdp.append(""                                  );
-		sdp.append(""                                  );
-		sdp.append(""                                  );
-		sdp.append(""                                  );
-		sdp.append(""                                  );
+		sdp.append("postcode:String;"                                  );
+		sdp.append("name:String;"                                  );
+		sdp.append("country:String;"                                  );
+		sdp.append("type:String;"                                  );
+		sdp.append("lat:double;"                                  );
+		sdp.append("lon:double;"                                  );
 		sdp.append(""                                  );
 		MetaPropertyDecoder msd = new MetaPropertyDecoder(sdp.toString());
 		m_metaProps = msd.decode(Location.class.getClassLoader(), false);

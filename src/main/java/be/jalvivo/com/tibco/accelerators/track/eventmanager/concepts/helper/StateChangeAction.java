@@ -77,11 +77,11 @@ public class StateChangeAction extends GeneratedConceptImpl implements NeedsStat
 	public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
 	{
 		StringBuilder sdp = new StringBuilder();
-		sdp.append(""                                  );
-		sdp.append(""                                  );
-		sdp.append(""                                  );
-		sdp.append(""                                  );
-		sdp.append(""                                  );
+		sdp.append("eventId:int;"                                  );
+		sdp.append("barcode:String;"                                  );
+		sdp.append("nextState:String;"                                  );
+		sdp.append("milestone:boolean;"                                  );
+		sdp.append("routeSegmentType:String;"                                  );
 		sdp.append(""                                  );
 		MetaPropertyDecoder msd = new MetaPropertyDecoder(sdp.toString());
 		m_metaProps = msd.decode(StateChangeAction.class.getClassLoader(), false);

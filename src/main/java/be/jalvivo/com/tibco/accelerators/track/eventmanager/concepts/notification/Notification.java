@@ -38,13 +38,13 @@ public class Notification extends GeneratedConceptImpl implements NeedsStaticIni
 
         m_metaProps = new MetaPropertyDecoder(
                 new StringBuilder(219)
-                        .append("")
-                        .append("")
-                        .append("")
-                        .append("")
-                        .append("")
-                        .append("")
-                        .append("")
+                        .append("eventDateTime:DateTime;")
+                        .append("level:String;")
+                        .append("code:String;")
+                        .append("message:String;")
+                        .append("barcode:String;")
+                        .append("routeSegmentIndex:int;")
+                        .append("parameters:NotificationParameter[];")
                         .append("")
                         .toString()
         ).decode(Notification.class.getClassLoader(), false);

@@ -34,8 +34,8 @@ public class NotificationParameter extends GeneratedConceptImpl implements Conta
 
         m_metaProps = new MetaPropertyDecoder(
                 new StringBuilder(29)
-                        .append("")
-                        .append("")
+                        .append("name:String;")
+                        .append("value:String;")
                         .append("")
                         .toString()
         ).decode(NotificationParameter.class.getClassLoader(), false);

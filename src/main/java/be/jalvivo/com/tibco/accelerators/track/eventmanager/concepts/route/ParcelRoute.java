@@ -37,9 +37,9 @@ public class ParcelRoute extends Route implements ContainedConcept, NeedsStaticI
 
         m_metaProps = new MetaPropertyDecoder(
                 new StringBuilder(143)
-                        .append("")
-                        .append("")
-                        .append("")
+                        .append("routeNumber:String;")
+                        .append("segments:RouteSegment[];")
+                        .append("currentSegmentIndex:int;")
                         .append("")
                         .toString()
         ).decode(ParcelRoute.class.getClassLoader(), false);

@@ -32,9 +32,9 @@ public class Route extends GeneratedConceptImpl
             new StringBuilder(
                 143 // initial size
             )
-            .append("")
-            .append("")
-            .append("")
+            .append("routeNumber:String;")
+            .append("segments:RouteSegment[];")
+            .append("currentSegmentIndex:int;")
             .append("")
             .toString()
         ).decode(Route.class.getClassLoader(), false);

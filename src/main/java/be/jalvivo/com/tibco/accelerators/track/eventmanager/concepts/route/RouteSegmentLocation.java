@@ -30,10 +30,10 @@ public class RouteSegmentLocation extends GeneratedConceptImpl
             new StringBuilder(
                 68 // initial size
             )
-            .append("")
-            .append("")
-            .append("")
-            .append("")
+            .append("postcode:String;")
+            .append("country:String;")
+            .append("nwp:String;")
+            .append("observation:String;")
             .append("")
             .toString()
         ).decode(RouteSegmentLocation.class.getClassLoader(), false);

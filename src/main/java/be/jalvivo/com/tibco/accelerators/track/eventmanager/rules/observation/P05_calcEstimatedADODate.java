@@ -182,10 +182,9 @@ public class P05_calcEstimatedADODate extends RuleImpl {
             StateChangeAction stateChangeAction = (StateChangeAction)objects[1];
             Object logger = LoggerFunctions.getLogger("Rule::Observation.calcEstimatedADODate");
             int totalMinutes = 0;
-            // The bound stops two entries short of the array end, so the last two segments never
-            // add minutes. With 5 segments only indexes 0 to 2 are summed; with fewer than 3 the
-            // loop does not run and the total stays 0.
-            for (int i = 0; i < ((PropertyArrayContainedConcept)((ParcelRoute)((PropertyAtomContainedConcept)parcel.getProperty(11)).getContainedConcept()).getProperty(1)).length() - 2; ++i) {
+            // Every segment but the last, the delivery, adds its minutes: with 5 segments indexes
+            // 0 to 3 are summed, as far as the condition on the current segment index allows.
+            for (int i = 0; i < ((PropertyArrayContainedConcept)((ParcelRoute)((PropertyAtomContainedConcept)parcel.getProperty(11)).getContainedConcept()).getProperty(1)).length() - 1; ++i) {
                 RouteSegment segment = (RouteSegment)((PropertyAtomContainedConcept)((PropertyArrayContainedConcept)((ParcelRoute)((PropertyAtomContainedConcept)parcel.getProperty(11)).getContainedConcept()).getProperty(1)).get(i)).getContainedConcept();
                 // A segment whose status equals property 0 of the RouteSegmentStatus static
                 // instance always adds its property 4 minutes, whatever the action's flag says.

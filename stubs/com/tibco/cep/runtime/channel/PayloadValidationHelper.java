@@ -1,0 +1,6 @@
+/* Stand-in for the engine runtime, which cannot be had: only what the project calls. */
+package com.tibco.cep.runtime.channel;
+
+public class PayloadValidationHelper {
+    public static boolean ENABLED = true;
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the engine runtime, which cannot be had: only what the project calls. */
+package com.tibco.cep.runtime.model.element;
+
+public interface PropertyAtomConceptReference extends Property.PropertyConceptReference {
+    Concept getConcept();
+
+    void setConcept(Concept value);
+}
