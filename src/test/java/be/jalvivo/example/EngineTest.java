@@ -109,7 +109,10 @@ class EngineTest {
 
     @Test
     void settingTheValueHeldIsNoChange() {
-        session.registerRule(new OfferRule("again", 1, "A", true, offer -> set(offer, 0, "A")));
+        // Were the equal value a change, the rule would match again and fire up to three times.
+        session.registerRule(new OfferRule("again", 1, "A", true, offer -> {
+            if (fired.size() < 3) set(offer, 0, "A");
+        }));
         Offer.newOffer(null, "A", "");
         run();
         run();

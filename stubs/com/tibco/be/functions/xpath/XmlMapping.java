@@ -56,7 +56,7 @@ import org.xml.sax.InputSource;
 /**
  * Runs the code's own xpath:// and xslt:// mappings with Saxon-HE. An event is bound as an
  * element of its properties with an unqualified payload child holding the payload's root element;
- * a concept as an element of its properties; a string or boolean as an atomic value.
+ * a concept as an element of its properties; a string as a string.
  */
 public class XmlMapping {
     private static final Processor PROCESSOR = new Processor(false);
@@ -200,7 +200,6 @@ public class XmlMapping {
             Object value = variable.getValue();
             XdmValue bound = null;
             if (value instanceof String) bound = new XdmAtomicValue((String) value);
-            else if (value instanceof Boolean) bound = new XdmAtomicValue((Boolean) value);
             else if (value instanceof SimpleEventImpl || value instanceof GeneratedConceptImpl) bound = asElement(variable.getKey(), value);
             if (bound != null) values.put(new QName(variable.getKey()), bound);
         }

@@ -2,8 +2,8 @@
 package com.tibco.xml.data.primitive;
 
 public class ExpandedName {
-    public final String namespaceURI;
-    public final String localName;
+    private final String namespaceURI;
+    private final String localName;
 
     private ExpandedName(String namespaceURI, String localName) {
         this.namespaceURI = namespaceURI;
@@ -12,9 +12,5 @@ public class ExpandedName {
 
     public static ExpandedName makeName(String namespaceURI, String localName) {
         return new ExpandedName(namespaceURI, localName);
-    }
-
-    public String toString() {
-        return "{" + namespaceURI + "}" + localName;
     }
 }

@@ -19,14 +19,12 @@ public abstract class RuleImpl implements Rule {
     protected Condition[] m_conditions;
     protected Action[] m_actions;
     private final String name;
-    private final String uri;
     private int priority;
     private DependencyIndex[][] dependencies;
     private int[][] conditionPositions;
 
     public RuleImpl(String name, String uri) {
         this.name = name;
-        this.uri = uri;
     }
 
     public void setPriority(int priority) {
@@ -45,14 +43,6 @@ public abstract class RuleImpl implements Rule {
     }
 
     public abstract boolean forwardChain();
-
-    public String getUri() {
-        return uri;
-    }
-
-    public String toString() {
-        return name;
-    }
 
     public static class DependencyIndex {
         final int index;

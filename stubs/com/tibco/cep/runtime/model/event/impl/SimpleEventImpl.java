@@ -32,10 +32,6 @@ public abstract class SimpleEventImpl {
         return id;
     }
 
-    public String getExtId() {
-        return extId;
-    }
-
     public void setPayload(EventPayload payload) {
         this.payload = payload;
     }

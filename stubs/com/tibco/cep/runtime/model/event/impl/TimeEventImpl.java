@@ -21,10 +21,6 @@ public abstract class TimeEventImpl {
         this.extId = extId;
     }
 
-    public long getId() {
-        return id;
-    }
-
     public Calendar getScheduledTime() {
         return scheduledTime;
     }
