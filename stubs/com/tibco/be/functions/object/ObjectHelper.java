@@ -35,7 +35,7 @@ public class ObjectHelper {
         GeneratedConceptImpl concept = (GeneratedConceptImpl) instance;
         StringBuilder json = new StringBuilder("{\"id\":").append(concept.getId());
         if (concept.getExtId() != null) json.append(",\"extId\":").append(toJSON(concept.getExtId()));
-        for (int i = 0; i < concept.getProperties().length; i++) {
+        for (int i = 0, count = concept.getProperties().length; i < count; i++) {
             Object value = ((PropertyImpl) concept.getProperty(i)).getValue();
             if (value != null) json.append(",").append(toJSON(concept.getMetaProperty(i).name)).append(":").append(toJSON(value));
         }

@@ -234,7 +234,7 @@ public class XmlMapping {
     }
 
     private static void addConcept(Element element, GeneratedConceptImpl concept) {
-        for (int i = 0; i < concept.getProperties().length; i++) {
+        for (int i = 0, count = concept.getProperties().length; i < count; i++) {
             MetaProperty meta = concept.getMetaProperty(i);
             Object value = ((PropertyImpl) concept.getProperty(i)).getValue();
             if (value instanceof List) {

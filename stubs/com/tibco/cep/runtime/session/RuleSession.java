@@ -105,7 +105,7 @@ public class RuleSession implements RuleServiceProvider, IdGenerator, TypeManage
 
     public void registerRule(RuleImpl rule) {
         agenda.put(rule, new LinkedHashMap<>());
-        for (Object object : new ArrayList<>(workingMemory)) activate(rule, object);
+        for (Object object : workingMemory) activate(rule, object);
     }
 
     public void registerFunction(String uri, RuleFunction function) {
@@ -192,7 +192,7 @@ public class RuleSession implements RuleServiceProvider, IdGenerator, TypeManage
                 if (!rule.typeOf(p).isInstance(object) || !rule.dependsOn(p, dirtyIndex)) continue;
                 int position = p;
                 entry.getValue().keySet().removeIf(tuple -> tuple.get(position) == object);
-                for (Object[] tuple : rule.match(object, p, workingMemory)) entry.getValue().put(Arrays.asList(tuple), new Activation(rule, tuple));
+                activate(rule, object, p);
             }
         }
     }
@@ -226,8 +226,14 @@ public class RuleSession implements RuleServiceProvider, IdGenerator, TypeManage
 
     private void activate(RuleImpl rule, Object object) {
         for (int p = 0; p < rule.arity(); p++) {
-            if (!rule.typeOf(p).isInstance(object)) continue;
-            for (Object[] tuple : rule.match(object, p, workingMemory)) agenda.get(rule).putIfAbsent(Arrays.asList(tuple), new Activation(rule, tuple));
+            if (rule.typeOf(p).isInstance(object)) activate(rule, object, p);
+        }
+    }
+
+    /** Adds an activation for each tuple that matches with the object at the position. */
+    private void activate(RuleImpl rule, Object object, int position) {
+        for (Object[] tuple : rule.match(object, position, workingMemory)) {
+            agenda.get(rule).putIfAbsent(Arrays.asList(tuple), new Activation(rule, tuple));
         }
     }
 

@@ -70,8 +70,8 @@ public abstract class GeneratedConceptImpl implements Concept {
     /** The indexes of the contained-concept properties. */
     protected static int[] makeConceptPropIdxs(MetaProperty[] metaProperties) {
         return java.util.stream.IntStream.range(0, metaProperties.length)
-                .filter(i -> metaProperties[i].conceptName != null
-                        && metaProperties[i].kind != MetaProperty.Kind.REFERENCE).toArray();
+                .filter(i -> metaProperties[i].kind == MetaProperty.Kind.CONTAINED
+                        || metaProperties[i].kind == MetaProperty.Kind.ARRAY).toArray();
     }
 
     public abstract GeneratedConceptImpl newInstance();
