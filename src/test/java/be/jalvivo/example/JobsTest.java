@@ -6,11 +6,25 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.AbstractContainer;
 import be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.Container;
+import be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.Parcel;
+import be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.helper.CommitmentDate;
+import be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.helper.ContainerizationAction;
+import be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.helper.Location;
+import be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.helper.StateChangeAction;
+import be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.route.ParcelRoute;
+import be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.route.Route;
+import be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.route.RouteSegment;
 import be.jalvivo.com.tibco.accelerators.track.eventmanager.constants.RouteSegmentStatus;
 
 import com.tibco.be.functions.java.util.collection.MapHelper;
 import com.tibco.be.functions.object.ObjectHelper;
+import com.tibco.cep.runtime.model.element.Concept;
+import com.tibco.cep.runtime.model.element.PropertyArrayContainedConcept;
+import com.tibco.cep.runtime.model.element.PropertyAtomContainedConcept;
+import com.tibco.cep.runtime.model.element.PropertyAtomDateTime;
+import com.tibco.cep.runtime.model.element.PropertyAtomInt;
 import com.tibco.cep.runtime.model.element.PropertyAtomString;
 import com.tibco.cep.runtime.session.RuleSession;
 
@@ -18,8 +32,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Supplier;
 import java.util.stream.Collectors;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -156,6 +172,52 @@ class JobsTest {
         assertTrue(output.contains("BAG0000001: Cleanup state change action"));
         // The WARN notification stays: only the two actions are cleaned up.
         assertEquals(instances + 1, session.countInstances());
+    }
+
+    /** Moves the route past segment 0, started at the time given if any, and asserts a milestone. */
+    private RouteSegment milestonePastTheFirstSegment(Calendar start) {
+        Parcel parcel = (Parcel) ObjectHelper.getByExtIdByUri("Parcel_JV123456785GB", "/com/tibco/accelerators/track/eventmanager/concepts/Parcel");
+        ParcelRoute route = (ParcelRoute) ((PropertyAtomContainedConcept) parcel.getProperty(11)).getContainedConcept();
+        RouteSegment segment = (RouteSegment) ((PropertyArrayContainedConcept) route.getProperty(1)).get(0).getContainedConcept();
+        if (start != null) {
+            ((PropertyAtomDateTime) segment.getProperty(7)).setDateTime(start);
+            ((PropertyAtomString) segment.getProperty(5)).setString("IN PROGRESS");
+        }
+        ((PropertyAtomInt) route.getProperty(2)).setInt(1);
+        StateChangeAction.newStateChangeAction(null, 0, "JV123456785GB", null, true);
+        return segment;
+    }
+
+    @Test
+    void aMilestoneAtItsTargetCompletesTheSegmentWithNoStartOnce() throws Exception {
+        send("announcement.xml");
+        RouteSegment segment = milestonePastTheFirstSegment(null);
+        String output = send("observation.xml");
+        assertEquals(List.of("INFO [Rule::Observation.routeSegmentComplete] JV123456785GB  Route segment 0 CM9 4LE > CM1 1AA complete, no start"),
+                lines(output, "INFO [Rule::Observation.routeSegmentComplete]"), output);
+        assertEquals("COMPLETE, NO START", ((PropertyAtomString) segment.getProperty(5)).getString());
+    }
+
+    @Test
+    void aMilestoneElsewhereMarksTheStartedSegmentBehindIncomplete() throws Exception {
+        send("announcement.xml");
+        RouteSegment segment = milestonePastTheFirstSegment(Calendar.getInstance());
+        String output = sendPayload(Files.readString(Path.of("example/messages/observation.xml")).replace("CM1 1AA", "S6 2GZ"));
+        assertEquals(List.of("INFO [Rule::Observation.routeSegmentIncomplete] JV123456785GB  Route segment 0 CM9 4LE > CM1 1AA incomplete"),
+                lines(output, "INFO [Rule::Observation.routeSegmentIncomplete]"), output);
+        assertEquals("INCOMPLETE", ((PropertyAtomString) segment.getProperty(5)).getString());
+    }
+
+    @Test
+    void factoriesGivenFewerValuesLeaveTheRestUnset() {
+        List<Supplier<Object>> factories = List.of(() -> AbstractContainer.newAbstractContainer(null),
+                () -> Container.newContainer(null, (Concept) null, "BAG0000002", "Bag"),
+                () -> CommitmentDate.newCommitmentDate(null), () -> ContainerizationAction.newContainerizationAction(null),
+                () -> Route.newRoute(null, "R1"), () -> RouteSegment.newRouteSegment(null), () -> Location.newLocation(null, "CM1 1AA"),
+                () -> StateChangeAction.newStateChangeAction(null));
+        for (Supplier<Object> factory : factories) {
+            assertNotNull(factory.get());
+        }
     }
 
     @Test

@@ -186,8 +186,8 @@ public class AbstractContainer
     java.lang.String lastObservedLocation = initProps != null && initProps.length > 5 ? (java.lang.String) initProps[5] : null;
     java.lang.String lastObservedNwp = initProps != null && initProps.length > 6 ? (java.lang.String) initProps[6] : null;
     java.lang.String lastObservedCountry = initProps != null && initProps.length > 7 ? (java.lang.String) initProps[7] : null;
-    double lastObservedLat = initProps != null && initProps.length > 8 ? (java.lang.Double) initProps[8] : null;
-    double lastObservedLon = initProps != null && initProps.length > 9 ? (java.lang.Double) initProps[9] : null;
+    double lastObservedLat = initProps != null && initProps.length > 8 ? (java.lang.Double) initProps[8] : 0.0;
+    double lastObservedLon = initProps != null && initProps.length > 9 ? (java.lang.Double) initProps[9] : 0.0;
 
     AbstractContainer container = new AbstractContainer(RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(AbstractContainer.class),extId);
     ((PropertyAtomString) container.getProperty(0)).setString(barcode);

@@ -183,7 +183,7 @@ public class AnnouncementReport
     java.lang.String nwp = initProps != null && initProps.length > 5 ? (java.lang.String) initProps[5] : null;
     java.lang.String country = initProps != null && initProps.length > 6 ? (java.lang.String) initProps[6] : null;
     ContainedConcept route = initProps != null && initProps.length > 7 ? (ContainedConcept) initProps[7] : null;
-    long eventId = initProps != null && initProps.length > 8 ? (java.lang.Long) initProps[8] : null;
+    long eventId = initProps != null && initProps.length > 8 ? (java.lang.Long) initProps[8] : 0L;
 
     AnnouncementReport container = new AnnouncementReport(RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(AnnouncementReport.class),extId);
     ((PropertyAtomString) container.getProperty(0)).setString(eventDateTime);

@@ -184,8 +184,8 @@ public class Container
     java.lang.String lastObservedLocation = initProps != null && initProps.length > 6 ? (java.lang.String) initProps[6] : null;
     java.lang.String lastObservedNwp = initProps != null && initProps.length > 7 ? (java.lang.String) initProps[7] : null;
     java.lang.String lastObservedCountry = initProps != null && initProps.length > 8 ? (java.lang.String) initProps[8] : null;
-    double lastObservedLat = initProps != null && initProps.length > 9 ? (java.lang.Double) initProps[9] : null;
-    double lastObservedLon = initProps != null && initProps.length > 10 ? (java.lang.Double) initProps[10] : null;
+    double lastObservedLat = initProps != null && initProps.length > 9 ? (java.lang.Double) initProps[9] : 0.0;
+    double lastObservedLon = initProps != null && initProps.length > 10 ? (java.lang.Double) initProps[10] : 0.0;
 
     Container container = new Container(RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(Container.class),extId);
     ((PropertyAtomConceptReference) container.getProperty(10)).setConcept(parentContainer);

@@ -88,9 +88,9 @@ public class CommitmentDate extends GeneratedConceptImpl implements NeedsStaticI
 
 	public static CommitmentDate newCommitmentDate(String _extId,Object... args)
 	{
-		int addDays = (((args!=null) && (args.length > 0)) ? ((Integer)args[0]) : null);
-		int hourOnDay = (((args!=null) && (args.length > 1)) ? ((Integer)args[1]) : null);
-		int minOnHour = (((args!=null) && (args.length > 2)) ? ((Integer)args[2]) : null);
+		int addDays = (((args!=null) && (args.length > 0)) ? ((Integer)args[0]) : 0);
+		int hourOnDay = (((args!=null) && (args.length > 1)) ? ((Integer)args[1]) : 0);
+		int minOnHour = (((args!=null) && (args.length > 2)) ? ((Integer)args[2]) : 0);
 
 		CommitmentDate conceptObj = new CommitmentDate(RuleSessionManager.getCurrentRuleSession() .getRuleServiceProvider().getIdGenerator().nextEntityId(CommitmentDate.class),_extId );
 

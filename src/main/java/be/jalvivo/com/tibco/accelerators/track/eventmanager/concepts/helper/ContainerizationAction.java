@@ -93,10 +93,10 @@ public class ContainerizationAction extends GeneratedConceptImpl implements Need
 
 	public static ContainerizationAction newContainerizationAction(String _extId,Object... args)
 	{
-		int eventId = (((args!=null) && (args.length > 0)) ? ((Integer)args[0]) : null);
+		int eventId = (((args!=null) && (args.length > 0)) ? ((Integer)args[0]) : 0);
 		String barcode = (((args!=null) && (args.length > 1)) ? ((String)args[1]) : null);
-		boolean containerize = (((args!=null) && (args.length > 2)) ? ((Boolean)args[2]) : null);
-		boolean decontainerize = (((args!=null) && (args.length > 3)) ? ((Boolean)args[3]) : null);
+		boolean containerize = (((args!=null) && (args.length > 2)) ? ((Boolean)args[2]) : false);
+		boolean decontainerize = (((args!=null) && (args.length > 3)) ? ((Boolean)args[3]) : false);
 
 		ContainerizationAction conceptObj = new ContainerizationAction(RuleSessionManager.getCurrentRuleSession() .getRuleServiceProvider().getIdGenerator().nextEntityId(ContainerizationAction.class),_extId );
 

@@ -102,8 +102,8 @@ public class Location extends GeneratedConceptImpl implements NeedsStaticInitial
 		String name = (((args!=null) && (args.length > 1)) ? ((String)args[1]) : null);
 		String country = (((args!=null) && (args.length > 2)) ? ((String)args[2]) : null);
 		String locationType = (((args!=null) && (args.length > 3)) ? ((String)args[3]) : null);
-		double lat = (((args!=null) && (args.length > 4)) ? ((Double)args[4]) : null);
-		double lon = (((args!=null) && (args.length > 5)) ? ((Double)args[5]) : null);
+		double lat = (((args!=null) && (args.length > 4)) ? ((Double)args[4]) : 0.0);
+		double lon = (((args!=null) && (args.length > 5)) ? ((Double)args[5]) : 0.0);
 
 		Location conceptObj = new Location(RuleSessionManager.getCurrentRuleSession() .getRuleServiceProvider().getIdGenerator().nextEntityId(Location.class),_extId );
 

@@ -96,10 +96,10 @@ public class StateChangeAction extends GeneratedConceptImpl implements NeedsStat
 
 	public static StateChangeAction newStateChangeAction(String _extId,Object... args)
 	{
-		int eventId = (((args!=null) && (args.length > 0)) ? ((Integer)args[0]) : null);
+		int eventId = (((args!=null) && (args.length > 0)) ? ((Integer)args[0]) : 0);
 		String barcode = (((args!=null) && (args.length > 1)) ? ((String)args[1]) : null);
 		String nextState = (((args!=null) && (args.length > 2)) ? ((String)args[2]) : null);
-		boolean milestone = (((args!=null) && (args.length > 3)) ? ((Boolean)args[3]) : null);
+		boolean milestone = (((args!=null) && (args.length > 3)) ? ((Boolean)args[3]) : false);
 		String routeSegmentType = (((args!=null) && (args.length > 4)) ? ((String)args[4]) : null);
 
 		StateChangeAction conceptObj = new StateChangeAction(RuleSessionManager.getCurrentRuleSession() .getRuleServiceProvider().getIdGenerator().nextEntityId(StateChangeAction.class),_extId );

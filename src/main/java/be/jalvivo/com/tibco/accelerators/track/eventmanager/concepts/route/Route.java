@@ -112,7 +112,7 @@ public class Route extends GeneratedConceptImpl
     public static Route newRoute(String extId, Object... args){
         String routeNumber = args != null && args.length > 0 ? (String) args[0] : null;
         ContainedConcept[] segments = args != null && args.length > 1 ? (ContainedConcept[]) args[1] : null;
-        int currentSegmentIndex = args != null && args.length > 2 ? (Integer) args[2] : null;
+        int currentSegmentIndex = args != null && args.length > 2 ? (Integer) args[2] : 0;
         Route instance = new Route(
             RuleSessionManager.getCurrentRuleSession()
             .getRuleServiceProvider().getIdGenerator()

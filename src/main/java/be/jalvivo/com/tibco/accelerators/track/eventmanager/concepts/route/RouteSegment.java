@@ -175,17 +175,17 @@ public class RouteSegment extends GeneratedConceptImpl
     }
 
     public static RouteSegment newRouteSegment(String extId, Object... args){
-        int segmentIndex = args != null && args.length > 0 ? (Integer) args[0] : null;
+        int segmentIndex = args != null && args.length > 0 ? (Integer) args[0] : 0;
         String type = args != null && args.length > 1 ? (String) args[1] : null;
         ContainedConcept source = args != null && args.length > 2 ? (ContainedConcept) args[2] : null;
         ContainedConcept target = args != null && args.length > 3 ? (ContainedConcept) args[3] : null;
-        long duration = args != null && args.length > 4 ? (Long) args[4] : null;
+        long duration = args != null && args.length > 4 ? (Long) args[4] : 0L;
         String status = args != null && args.length > 5 ? (String) args[5] : null;
         Calendar lastUpdatedDateTime = args != null && args.length > 6 ? (Calendar) args[6] : null;
         Calendar startDateTime = args != null && args.length > 7 ? (Calendar) args[7] : null;
         Calendar endDateTime = args != null && args.length > 8 ? (Calendar) args[8] : null;
-        boolean timeoutViolation = args != null && args.length > 9 ? (Boolean) args[9] : null;
-        boolean slaViolation = args != null && args.length > 10 ? (Boolean) args[10] : null;
+        boolean timeoutViolation = args != null && args.length > 9 ? (Boolean) args[9] : false;
+        boolean slaViolation = args != null && args.length > 10 ? (Boolean) args[10] : false;
         RouteSegment instance = new RouteSegment(
             RuleSessionManager.getCurrentRuleSession()
             .getRuleServiceProvider().getIdGenerator()

@@ -37,9 +37,8 @@ public class getStartTime$oversizeName implements SmartStepInto {
     int min = 0;
     // Minute 30 falls in the first half, so 14:30 gives "1330" and 14:31 gives "1400".
     if (estMin <= 30){
-        // No wrap at midnight: hour 0 with minute 30 or less gives hour -1, which getTimeStr
-        // renders as "0-130".
-        hour = estHour -1;
+        // Wraps at midnight: hour 0 with minute 30 or less gives the previous day's "2330".
+        hour = (estHour + 23) % 24;
         min = 30;
     }
     else {

@@ -86,7 +86,7 @@ implements SmartStepInto
                 LoggerFunctions.log(logger, "info", new StringBuilder().append( "Created container " )
                 .append(  observationInternalEvent.get$2zcontainerType() )
                 .append( " " )
-                .append(  observationInternalEvent.get$2zbarcode() ).toString() , new Object[0]);
+                .append(  observationInternalEvent.get$2zcontainerBarcode() ).toString() , new Object[0]);
 
             }
         }

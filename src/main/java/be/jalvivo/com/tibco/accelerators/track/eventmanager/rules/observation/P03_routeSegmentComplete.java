@@ -95,7 +95,8 @@ public class P03_routeSegmentComplete extends RuleImpl
         {new RuleImpl.DependencyIndex(PropertyImpl.dirtyIndex_static(RouteSegment.getPropertyIndex_static("segmentIndex"))),
          new RuleImpl.DependencyIndex(PropertyImpl.dirtyIndex_static(RouteSegment.getPropertyIndex_static("status"))),
          new RuleImpl.DependencyIndex(PropertyImpl.dirtyIndex_static(RouteSegment.getPropertyIndex_static("target")))},
-        {new RuleImpl.DependencyIndex(PropertyImpl.dirtyIndex_static(RouteSegmentStatus.getPropertyIndex_static("COMPLETE")))}
+        {new RuleImpl.DependencyIndex(PropertyImpl.dirtyIndex_static(RouteSegmentStatus.getPropertyIndex_static("COMPLETE"))),
+         new RuleImpl.DependencyIndex(PropertyImpl.dirtyIndex_static(RouteSegmentStatus.getPropertyIndex_static("COMPLETE_NO_START")))}
         };
         // Without this call, property changes made elsewhere would not bring matches for this rule
         // up to date.
@@ -166,18 +167,17 @@ public class P03_routeSegmentComplete extends RuleImpl
     }
     
     /**
-     * Skips segments whose status already equals the value in property 2 of the status holder.
-     * That is the value the action writes in its normal branch.
+     * Skips segments whose status already equals the value in property 2 or 5 of the status
+     * holder. Those are the values the action writes in its two branches.
      */
     class P03_routeSegmentComplete_c2 extends ConditionImpl {
     
         public boolean eval(Object[] inst) {           
         	RouteSegment routeSegment = (RouteSegment)inst[0];
-            // After the action sets a segment to that value, this test fails for it, so forward
-            // chaining does not match the same segment again. In the branch for a segment with no
-            // start, a different status value is written, and this test does not by itself exclude
-            // that segment.
-            boolean result = !CodegenFunctions.stringEQ(((PropertyAtomString)routeSegment.getProperty(5)).getString(), ((PropertyAtomString)RouteSegmentStatus.getStaticInstance().getProperty(2)).getString());
+            // After the action sets a segment to either value, this test fails for it, so forward
+            // chaining does not match the same segment again.
+            boolean result = !CodegenFunctions.stringEQ(((PropertyAtomString)routeSegment.getProperty(5)).getString(), ((PropertyAtomString)RouteSegmentStatus.getStaticInstance().getProperty(2)).getString())
+                && !CodegenFunctions.stringEQ(((PropertyAtomString)routeSegment.getProperty(5)).getString(), ((PropertyAtomString)RouteSegmentStatus.getStaticInstance().getProperty(5)).getString());
             return result;
         }
     

@@ -181,8 +181,8 @@ public class P04_routeSegmentIncomplete extends com.tibco.cep.kernel.model.rule.
 	}
 
 	/**
-	 * Excludes segments whose status string at index 5 equals the status constant's string
-	 * property at index 1. Segments already carrying that value never reach the action.
+	 * Passes only segments whose status string at index 5 equals the status constant's string
+	 * property at index 1. Segments the action has already marked no longer match.
 	 */
 	class P04_routeSegmentIncomplete_c2 extends com.tibco.cep.kernel.model.rule.impl.ConditionImpl {
 		
@@ -193,7 +193,7 @@ public class P04_routeSegmentIncomplete extends com.tibco.cep.kernel.model.rule.
 		public boolean eval(Object[] objects) {
 			be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.route.RouteSegment routeSegment= (be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.route.RouteSegment)objects[0];
 			final boolean result = 
-			!com.tibco.cep.util.CodegenFunctions.stringEQ(((com.tibco.cep.runtime.model.element.PropertyAtomString)routeSegment.getProperty(5)).getString(),((com.tibco.cep.runtime.model.element.PropertyAtomString)be.jalvivo.com.tibco.accelerators.track.eventmanager.constants.RouteSegmentStatus.getStaticInstance().getProperty(1)).getString());
+			com.tibco.cep.util.CodegenFunctions.stringEQ(((com.tibco.cep.runtime.model.element.PropertyAtomString)routeSegment.getProperty(5)).getString(),((com.tibco.cep.runtime.model.element.PropertyAtomString)be.jalvivo.com.tibco.accelerators.track.eventmanager.constants.RouteSegmentStatus.getStaticInstance().getProperty(1)).getString());
 			return result;			
 		}
 		 
