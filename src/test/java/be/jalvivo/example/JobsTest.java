@@ -209,7 +209,7 @@ class JobsTest {
     }
 
     @Test
-    void factoriesGivenFewerValuesLeaveTheRestUnset() {
+    void factoriesGivenFewerValuesStillCreateTheConcept() {
         List<Supplier<Object>> factories = List.of(() -> AbstractContainer.newAbstractContainer(null),
                 () -> Container.newContainer(null, (Concept) null, "BAG0000002", "Bag"),
                 () -> CommitmentDate.newCommitmentDate(null), () -> ContainerizationAction.newContainerizationAction(null),
