@@ -185,18 +185,18 @@ public class AnnouncementReport
     ContainedConcept route = initProps != null && initProps.length > 7 ? (ContainedConcept) initProps[7] : null;
     long eventId = initProps != null && initProps.length > 8 ? (java.lang.Long) initProps[8] : 0L;
 
-    AnnouncementReport container = new AnnouncementReport(RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(AnnouncementReport.class),extId);
-    ((PropertyAtomString) container.getProperty(0)).setString(eventDateTime);
-    ((PropertyAtomString) container.getProperty(1)).setString(barcode);
-    ((PropertyAtomString) container.getProperty(2)).setString(productId);
-    ((PropertyAtomContainedConcept) container.getProperty(3)).setContainedConcept(source);
-    ((PropertyAtomContainedConcept) container.getProperty(4)).setContainedConcept(target);
-    ((PropertyAtomString) container.getProperty(5)).setString(nwp);
-    ((PropertyAtomString) container.getProperty(6)).setString(country);
-    ((PropertyAtomContainedConcept) container.getProperty(7)).setContainedConcept(route);
-    ((PropertyAtomLong) container.getProperty(8)).setLong(eventId);
-    container.startSMAndAssert();
-    return container;
+    AnnouncementReport instance = new AnnouncementReport(RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(AnnouncementReport.class),extId);
+    ((PropertyAtomString) instance.getProperty(0)).setString(eventDateTime);
+    ((PropertyAtomString) instance.getProperty(1)).setString(barcode);
+    ((PropertyAtomString) instance.getProperty(2)).setString(productId);
+    ((PropertyAtomContainedConcept) instance.getProperty(3)).setContainedConcept(source);
+    ((PropertyAtomContainedConcept) instance.getProperty(4)).setContainedConcept(target);
+    ((PropertyAtomString) instance.getProperty(5)).setString(nwp);
+    ((PropertyAtomString) instance.getProperty(6)).setString(country);
+    ((PropertyAtomContainedConcept) instance.getProperty(7)).setContainedConcept(route);
+    ((PropertyAtomLong) instance.getProperty(8)).setLong(eventId);
+    instance.startSMAndAssert();
+    return instance;
   }
 
   public boolean isAutoStartupStateMachine() {

@@ -55,7 +55,7 @@ public class ObservationReport extends GeneratedConceptImpl implements NeedsStat
     }
     
     public Property[] getProperties() {
-        Property props[] = {
+        return new Property[] {
             getProperty(0),
             getProperty(1),
             getProperty(2),
@@ -66,11 +66,10 @@ public class ObservationReport extends GeneratedConceptImpl implements NeedsStat
             getProperty(7),
             getProperty(8)
         };
-        return props;
     }
     
     public Property[] getLocalProperties() {
-        Property localProps[] = {
+        return new Property[] {
             getProperty(0),
             getProperty(1),
             getProperty(2),
@@ -81,7 +80,6 @@ public class ObservationReport extends GeneratedConceptImpl implements NeedsStat
             getProperty(7),
             getProperty(8)
         };
-        return localProps;
     }
     
     public String getType(){
@@ -153,27 +151,27 @@ public class ObservationReport extends GeneratedConceptImpl implements NeedsStat
     }
     
     public static ObservationReport newObservationReport(String extId, Object ...args){
-        String EventDateTime = args != null && args.length > 0 ? (String) args[0] : null;
-        String BarcodeIdentifier = args != null && args.length > 1 ? (String) args[1] : null;
-        String ObservationReportType = args != null && args.length > 2 ? (String) args[2] : null;
-        String Location = args != null && args.length > 3 ? (String) args[3] : null;
-        String ISONWP = args != null && args.length > 4 ? (String) args[4] : null;
-        String ISOCountry = args != null && args.length > 5 ? (String) args[5] : null;
-        String ContainerType = args != null && args.length > 6 ? (String) args[6] : null;
-        String ContainerBarcodeIdentifier = args != null && args.length > 7 ? (String) args[7] : null;
-        String Remarks = args != null && args.length > 8 ? (String) args[8] : null;
+        String eventDateTime = args != null && args.length > 0 ? (String) args[0] : null;
+        String barcode = args != null && args.length > 1 ? (String) args[1] : null;
+        String type = args != null && args.length > 2 ? (String) args[2] : null;
+        String location = args != null && args.length > 3 ? (String) args[3] : null;
+        String nwp = args != null && args.length > 4 ? (String) args[4] : null;
+        String country = args != null && args.length > 5 ? (String) args[5] : null;
+        String containerType = args != null && args.length > 6 ? (String) args[6] : null;
+        String containerBarcode = args != null && args.length > 7 ? (String) args[7] : null;
+        String remarks = args != null && args.length > 8 ? (String) args[8] : null;
         ObservationReport instance = new ObservationReport(
                     RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(ObservationReport.class),
                     extId);
-        ((PropertyAtomString)instance.getProperty(0)).setString(EventDateTime);
-        ((PropertyAtomString)instance.getProperty(1)).setString(BarcodeIdentifier);
-        ((PropertyAtomString)instance.getProperty(2)).setString(ObservationReportType);
-        ((PropertyAtomString)instance.getProperty(3)).setString(Location);
-        ((PropertyAtomString)instance.getProperty(4)).setString(ISONWP);
-        ((PropertyAtomString)instance.getProperty(5)).setString(ISOCountry);
-        ((PropertyAtomString)instance.getProperty(6)).setString(ContainerType);
-        ((PropertyAtomString)instance.getProperty(7)).setString(ContainerBarcodeIdentifier);
-        ((PropertyAtomString)instance.getProperty(8)).setString(Remarks);
+        ((PropertyAtomString)instance.getProperty(0)).setString(eventDateTime);
+        ((PropertyAtomString)instance.getProperty(1)).setString(barcode);
+        ((PropertyAtomString)instance.getProperty(2)).setString(type);
+        ((PropertyAtomString)instance.getProperty(3)).setString(location);
+        ((PropertyAtomString)instance.getProperty(4)).setString(nwp);
+        ((PropertyAtomString)instance.getProperty(5)).setString(country);
+        ((PropertyAtomString)instance.getProperty(6)).setString(containerType);
+        ((PropertyAtomString)instance.getProperty(7)).setString(containerBarcode);
+        ((PropertyAtomString)instance.getProperty(8)).setString(remarks);
         instance.startSMAndAssert();
         return instance;
     }

@@ -48,19 +48,17 @@ public class Offer extends GeneratedConceptImpl implements NeedsStaticInitializa
     }
     
     public Property[] getProperties() {
-        Property props[] = {
+        return new Property[] {
             getProperty(0),
             getProperty(1)
         };
-        return props;
     }
     
     public Property[] getLocalProperties() {
-        Property localProps[] = {
+        return new Property[] {
             getProperty(0),
             getProperty(1)
         };
-        return localProps;
     }
     
     public String getType(){
@@ -118,13 +116,13 @@ public class Offer extends GeneratedConceptImpl implements NeedsStaticInitializa
     }
     
     public static Offer newOffer(String extId, Object ...args){
-        String OfferCode = args != null && args.length > 0 ? (String) args[0] : null;
-        String OfferDetails = args != null && args.length > 1 ? (String) args[1] : null;
+        String offerCode = args != null && args.length > 0 ? (String) args[0] : null;
+        String offerDetail = args != null && args.length > 1 ? (String) args[1] : null;
         Offer instance = new Offer(
                     RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(Offer.class),
                     extId);
-        ((PropertyAtomString)instance.getProperty(0)).setString(OfferCode);
-        ((PropertyAtomString)instance.getProperty(1)).setString(OfferDetails);
+        ((PropertyAtomString)instance.getProperty(0)).setString(offerCode);
+        ((PropertyAtomString)instance.getProperty(1)).setString(offerDetail);
         instance.startSMAndAssert();
         return instance;
     }

@@ -206,9 +206,9 @@ public class RouteSegmentStatus extends GeneratedConceptImpl
         return new com.tibco.cep.runtime.model.element.Property.PropertyConceptReference[0];
     }
 
-    protected com.tibco.cep.runtime.model.element.Property.PropertyContainedConcept getContainedConceptProperty(java.lang.String transientName)
+    protected com.tibco.cep.runtime.model.element.Property.PropertyContainedConcept getContainedConceptProperty(java.lang.String propName)
     {
-        return super.getContainedConceptProperty(transientName);
+        return super.getContainedConceptProperty(propName);
     }
 
     public boolean isAutoStartupStateMachine()

@@ -44,16 +44,16 @@ public class CommitmentDate extends GeneratedConceptImpl implements NeedsStaticI
 	public CommitmentDate() { }
 	public CommitmentDate(long _id) { super(_id); }
 	public CommitmentDate(long _id, String _extId) { super(_id, _extId); }
-	public static final int day_index = 0;
+	public static final int addDays_index = 0;
 	public static final int hourOnDay_index = 1;
 	public static final int minOnHour_index = 2;
 
 	public static int getPropertyIndex_static(String propName)
 	{
 		switch(propName.hashCode()){
-		case 985490873:return 1;
-		case 74153301:return 2;
-		case -1149066088:return 0;
+		case 985490873:return hourOnDay_index;
+		case 74153301:return minOnHour_index;
+		case -1149066088:return addDays_index;
 		default:return -1 ;
 		}
 	}
@@ -94,7 +94,7 @@ public class CommitmentDate extends GeneratedConceptImpl implements NeedsStaticI
 
 		CommitmentDate conceptObj = new CommitmentDate(RuleSessionManager.getCurrentRuleSession() .getRuleServiceProvider().getIdGenerator().nextEntityId(CommitmentDate.class),_extId );
 
-		((PropertyAtomInt )conceptObj.getProperty(CommitmentDate.day_index)).setInt(addDays);
+		((PropertyAtomInt )conceptObj.getProperty(CommitmentDate.addDays_index)).setInt(addDays);
 		((PropertyAtomInt )conceptObj.getProperty(CommitmentDate.hourOnDay_index)).setInt(hourOnDay);
 		((PropertyAtomInt )conceptObj.getProperty(CommitmentDate.minOnHour_index)).setInt(minOnHour);
 
@@ -105,12 +105,12 @@ public class CommitmentDate extends GeneratedConceptImpl implements NeedsStaticI
 
 	public Property[] getProperties()
 	{
-	  return new Property[]{ getProperty(day_index), getProperty(hourOnDay_index), getProperty(minOnHour_index) };
+	  return new Property[]{ getProperty(addDays_index), getProperty(hourOnDay_index), getProperty(minOnHour_index) };
 	}
 
 	public Property[] getLocalProperties()
 	{
-	  return new Property[]{ getProperty(day_index), getProperty(hourOnDay_index), getProperty(minOnHour_index) };
+	  return new Property[]{ getProperty(addDays_index), getProperty(hourOnDay_index), getProperty(minOnHour_index) };
 	}
 
 	protected int _getNumProperties_constructor_only()

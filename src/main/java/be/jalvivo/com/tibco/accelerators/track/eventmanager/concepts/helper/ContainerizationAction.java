@@ -54,10 +54,10 @@ public class ContainerizationAction extends GeneratedConceptImpl implements Need
 	public static int getPropertyIndex_static(String propName)
 	{
 		switch(propName.hashCode()){
-		case 2141679923:return 2;
-		case -1376502443:return 0;
-		case -333584256:return 1;
-		case -738474956:return 3;
+		case 2141679923:return containerize_index;
+		case -1376502443:return eventId_index;
+		case -333584256:return barcode_index;
+		case -738474956:return decontainerize_index;
 		default:return -1 ;
 		}
 	}

@@ -55,12 +55,12 @@ public class Location extends GeneratedConceptImpl implements NeedsStaticInitial
 	public static int getPropertyIndex_static(String propName)
 	{
 		switch(propName.hashCode()){
-		case 757462669:return 0;
-		case 107339:return 5;
-		case 957831062:return 2;
-		case 3373707:return 1;
-		case 3575610:return 3;
-		case 106911:return 4;
+		case 757462669:return postcode_index;
+		case 107339:return longitude_index;
+		case 957831062:return country_index;
+		case 3373707:return name_index;
+		case 3575610:return type_index;
+		case 106911:return latitude_index;
 		default:return -1 ;
 		}
 	}

@@ -55,11 +55,11 @@ public class StateChangeAction extends GeneratedConceptImpl implements NeedsStat
 	public static int getPropertyIndex_static(String propName)
 	{
 		switch(propName.hashCode()){
-		case 1206135134:return 2;
-		case -1376502443:return 0;
-		case -1065084560:return 3;
-		case -333584256:return 1;
-		case -360206588:return 4;
+		case 1206135134:return nextState_index;
+		case -1376502443:return eventId_index;
+		case -1065084560:return milestone_index;
+		case -333584256:return barcode_index;
+		case -360206588:return routeSegmentType_index;
 		default:return -1 ;
 		}
 	}

@@ -134,7 +134,7 @@ public class Notification extends GeneratedConceptImpl implements NeedsStaticIni
     }
 
     public static Notification newNotification(
-            String id,
+            String extId,
             Object... args) {
         Calendar eventDateTime = args != null && args.length > 0 ? (Calendar) args[0] : null;
         String level = args != null && args.length > 1 ? (String) args[1] : null;
@@ -149,7 +149,7 @@ public class Notification extends GeneratedConceptImpl implements NeedsStaticIni
                         RuleSessionManager.getCurrentRuleSession()
                                 .getRuleServiceProvider()
                                 .getIdGenerator().nextEntityId(Notification.class),
-                        id);
+                        extId);
 
         // set property values from input parameters
         ((PropertyAtomDateTime) _instance.getProperty(0)).
@@ -211,9 +211,7 @@ public class Notification extends GeneratedConceptImpl implements NeedsStaticIni
     }
 
     public Property.PropertyConceptReference[] getConceptReferenceProperties() {
-        Property.PropertyConceptReference[] props = new Property.PropertyConceptReference[0];
-
-        return props;
+        return new Property.PropertyConceptReference[0];
     }
 
     protected Property.PropertyContainedConcept getContainedConceptProperty(

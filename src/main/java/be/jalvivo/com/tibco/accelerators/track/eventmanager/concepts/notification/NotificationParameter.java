@@ -104,7 +104,7 @@ public class NotificationParameter extends GeneratedConceptImpl implements Conta
     }
 
     public static NotificationParameter newNotificationParameter(
-            String id,
+            String extId,
             Object... args) {
         String name = args != null && args.length > 0 ? (String) args[0] : null;
         String value = args != null && args.length > 1 ? (String) args[1] : null;
@@ -114,7 +114,7 @@ public class NotificationParameter extends GeneratedConceptImpl implements Conta
                         RuleSessionManager.getCurrentRuleSession()
                                 .getRuleServiceProvider()
                                 .getIdGenerator().nextEntityId(NotificationParameter.class),
-                        id);
+                        extId);
 
         // set property values from input parameters
         ((PropertyAtomString) _instance.getProperty(0)).setString(name);
@@ -162,9 +162,7 @@ public class NotificationParameter extends GeneratedConceptImpl implements Conta
     }
 
     public Property.PropertyConceptReference[] getConceptReferenceProperties() {
-        Property.PropertyConceptReference[] props = new Property.PropertyConceptReference[0];
-
-        return props;
+        return new Property.PropertyConceptReference[0];
     }
 
     protected Property.PropertyContainedConcept getContainedConceptProperty(

@@ -105,7 +105,7 @@ public class ParcelRoute extends Route implements ContainedConcept, NeedsStaticI
     }
 
     public static ParcelRoute newParcelRoute(
-            String id,
+            String extId,
             Object... args) {
         String routeNumber = args != null && args.length > 0 ? (String) args[0] : null;
         ContainedConcept[] segments = args != null && args.length > 1 ? (ContainedConcept[]) args[1] : null;
@@ -116,7 +116,7 @@ public class ParcelRoute extends Route implements ContainedConcept, NeedsStaticI
                         RuleSessionManager.getCurrentRuleSession()
                                 .getRuleServiceProvider()
                                 .getIdGenerator().nextEntityId(ParcelRoute.class),
-                        id);
+                        extId);
 
         // set property values from input parameters
         ((PropertyAtomString) _instance.getProperty(0)).
@@ -174,9 +174,7 @@ public class ParcelRoute extends Route implements ContainedConcept, NeedsStaticI
     }
 
     public Property.PropertyConceptReference[] getConceptReferenceProperties() {
-        Property.PropertyConceptReference[] props = new Property.PropertyConceptReference[0];
-
-        return props;
+        return new Property.PropertyConceptReference[0];
     }
 
     protected Property.PropertyContainedConcept getContainedConceptProperty(
