@@ -153,10 +153,10 @@ public class ClearEvent extends SimpleEventImpl
                 EventPayload evtload = pFactory.createPayload(instance.getExpandedName(), payloadAsString);
                 instance.setPayload(evtload);
             }
-            catch(Exception payloadIndicator)
+            catch(Exception e)
             {
                 if(PayloadValidationHelper.ENABLED)
-                    throw payloadIndicator instanceof RuntimeException ? (RuntimeException)payloadIndicator : new RuntimeException(payloadIndicator);
+                    throw e instanceof RuntimeException ? (RuntimeException)e : new RuntimeException(e);
             }
         }
         return instance;

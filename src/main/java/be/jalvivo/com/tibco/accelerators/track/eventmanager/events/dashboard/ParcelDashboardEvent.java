@@ -620,15 +620,15 @@ public class ParcelDashboardEvent extends SimpleEventImpl
             case 1545865035:
                 // The null check must come before the conversion so that an unset calendar yields
                 // null instead of being passed to the converter.
-                return this.$2zcommittedADODateTime == null?null:((com.tibco.xml.data.primitive.XmlTypedValue)XmlTypedValueConversionSupport.convertToXsDateTime(this.$2zcommittedADODateTime));
+                return this.$2zcommittedADODateTime == null?null:XmlTypedValueConversionSupport.convertToXsDateTime(this.$2zcommittedADODateTime);
             case 1516603019:
-                return this.$2zestimatedADODateTime == null?null:((com.tibco.xml.data.primitive.XmlTypedValue)XmlTypedValueConversionSupport.convertToXsDateTime(this.$2zestimatedADODateTime));
+                return this.$2zestimatedADODateTime == null?null:XmlTypedValueConversionSupport.convertToXsDateTime(this.$2zestimatedADODateTime);
             case -815594502:
                 return new XsDouble(this.$2ztargetLon);
             case 949283202:
                 return this.$2zlocationPostCode == null?null:((com.tibco.xml.data.primitive.XmlTypedValue)new XsString(this.$2zlocationPostCode));
             case -660793035:
-                return this.$2zcommittedCustomerDateTime == null?null:((com.tibco.xml.data.primitive.XmlTypedValue)XmlTypedValueConversionSupport.convertToXsDateTime(this.$2zcommittedCustomerDateTime));
+                return this.$2zcommittedCustomerDateTime == null?null:XmlTypedValueConversionSupport.convertToXsDateTime(this.$2zcommittedCustomerDateTime);
             case -1698429052:
                 return new XsDouble(this.$2zsourceLat);
             case 552300970:
@@ -638,7 +638,7 @@ public class ParcelDashboardEvent extends SimpleEventImpl
             case 957831062:
                 return this.$2zcountry == null?null:((com.tibco.xml.data.primitive.XmlTypedValue)new XsString(this.$2zcountry));
             case -1079434763:
-                return this.$2zestimatedCustomerDateTime == null?null:((com.tibco.xml.data.primitive.XmlTypedValue)XmlTypedValueConversionSupport.convertToXsDateTime(this.$2zestimatedCustomerDateTime));
+                return this.$2zestimatedCustomerDateTime == null?null:XmlTypedValueConversionSupport.convertToXsDateTime(this.$2zestimatedCustomerDateTime);
             case 109511:
                 return this.$2znwp == null?null:((com.tibco.xml.data.primitive.XmlTypedValue)new XsString(this.$2znwp));
             case -2112868156:
@@ -664,7 +664,7 @@ public class ParcelDashboardEvent extends SimpleEventImpl
             case -1698428624:
                 return new XsDouble(this.$2zsourceLon);
             case -1483783722:
-                return this.$2zannouncedDateTime == null?null:((com.tibco.xml.data.primitive.XmlTypedValue)XmlTypedValueConversionSupport.convertToXsDateTime(this.$2zannouncedDateTime));
+                return this.$2zannouncedDateTime == null?null:XmlTypedValueConversionSupport.convertToXsDateTime(this.$2zannouncedDateTime);
             case -124310871:
                 return this.$2zredirectPostCode == null?null:((com.tibco.xml.data.primitive.XmlTypedValue)new XsString(this.$2zredirectPostCode));
             case -242327420:
@@ -674,7 +674,7 @@ public class ParcelDashboardEvent extends SimpleEventImpl
             case -815594930:
                 return new XsDouble(this.$2ztargetLat);
             case -982810649:
-                return this.$2zobservationDateTime == null?null:((com.tibco.xml.data.primitive.XmlTypedValue)XmlTypedValueConversionSupport.convertToXsDateTime(this.$2zobservationDateTime));
+                return this.$2zobservationDateTime == null?null:XmlTypedValueConversionSupport.convertToXsDateTime(this.$2zobservationDateTime);
             case 122345516:
                 return this.$2zobservation == null?null:((com.tibco.xml.data.primitive.XmlTypedValue)new XsString(this.$2zobservation));
             case -835575970:

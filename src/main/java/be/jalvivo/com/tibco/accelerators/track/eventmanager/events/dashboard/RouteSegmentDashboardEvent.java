@@ -588,21 +588,21 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
             case -1610911744:
             					// The date conversion runs only on a non-null Calendar. A null
             					// date returns null without calling the converter.
-            					return (this.$2zlastUpdatedDateTime==null)? null: (XmlTypedValue)  XmlTypedValueConversionSupport.convertToXsDateTime(this.$2zlastUpdatedDateTime);
+            					return (this.$2zlastUpdatedDateTime==null)? null: XmlTypedValueConversionSupport.convertToXsDateTime(this.$2zlastUpdatedDateTime);
 	            																							
                 						
         	
         		
                 					 
             case 1919866397:
-            					return (this.$2zstartDateTime==null)? null: (XmlTypedValue)  XmlTypedValueConversionSupport.convertToXsDateTime(this.$2zstartDateTime);
+            					return (this.$2zstartDateTime==null)? null: XmlTypedValueConversionSupport.convertToXsDateTime(this.$2zstartDateTime);
 	            																							
                 						
         	
         		
                 					 
             case 255463830:
-            					return (this.$2zendDateTime==null)? null: (XmlTypedValue)  XmlTypedValueConversionSupport.convertToXsDateTime(this.$2zendDateTime);
+            					return (this.$2zendDateTime==null)? null: XmlTypedValueConversionSupport.convertToXsDateTime(this.$2zendDateTime);
 	            																							
                 						
         	
@@ -848,7 +848,7 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
             case -333584256: 
 	            
 	            
-	            this.$2zbarcode =(String) Converter.convertStringProperty(propValue);
+	            this.$2zbarcode = Converter.convertStringProperty(propValue);
 	            
 	            
 	            
@@ -858,7 +858,7 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
             case 514203999: 
 	            
 	            
-	            this.$2zsegmentIndex =(long) Converter.convertLongProperty(propValue);
+	            this.$2zsegmentIndex = Converter.convertLongProperty(propValue);
 	            
 	            
 	            
@@ -868,7 +868,7 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
             case 3575610: 
 	            
 	            
-	            this.$2ztype =(String) Converter.convertStringProperty(propValue);
+	            this.$2ztype = Converter.convertStringProperty(propValue);
 	            
 	            
 	            
@@ -878,7 +878,7 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
             case -606999576: 
 	            
 	            
-	            this.$2zsourcePostCode =(String) Converter.convertStringProperty(propValue);
+	            this.$2zsourcePostCode = Converter.convertStringProperty(propValue);
 	            
 	            
 	            
@@ -888,7 +888,7 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
             case -1111633594: 
 	            
 	            
-	            this.$2zsourceName =(String) Converter.convertStringProperty(propValue);
+	            this.$2zsourceName = Converter.convertStringProperty(propValue);
 	            
 	            
 	            
@@ -898,7 +898,7 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
             case -1698429052: 
 	            
 	            
-	            this.$2zsourceLat =(double) Converter.convertDoubleProperty(propValue);
+	            this.$2zsourceLat = Converter.convertDoubleProperty(propValue);
 	            
 	            
 	            
@@ -908,7 +908,7 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
             case -1698428624: 
 	            
 	            
-	            this.$2zsourceLon =(double) Converter.convertDoubleProperty(propValue);
+	            this.$2zsourceLon = Converter.convertDoubleProperty(propValue);
 	            
 	            
 	            
@@ -918,7 +918,7 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
             case -835575970: 
 	            
 	            
-	            this.$2ztargetPostCode =(String) Converter.convertStringProperty(propValue);
+	            this.$2ztargetPostCode = Converter.convertStringProperty(propValue);
 	            
 	            
 	            
@@ -928,7 +928,7 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
             case 486420412: 
 	            
 	            
-	            this.$2ztargetName =(String) Converter.convertStringProperty(propValue);
+	            this.$2ztargetName = Converter.convertStringProperty(propValue);
 	            
 	            
 	            
@@ -938,7 +938,7 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
             case -815594930: 
 	            
 	            
-	            this.$2ztargetLat =(double) Converter.convertDoubleProperty(propValue);
+	            this.$2ztargetLat = Converter.convertDoubleProperty(propValue);
 	            
 	            
 	            
@@ -948,7 +948,7 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
             case -815594502: 
 	            
 	            
-	            this.$2ztargetLon =(double) Converter.convertDoubleProperty(propValue);
+	            this.$2ztargetLon = Converter.convertDoubleProperty(propValue);
 	            
 	            
 	            
@@ -958,7 +958,7 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
             case -1992012396: 
 	            
 	            
-	            this.$2zduration =(long) Converter.convertLongProperty(propValue);
+	            this.$2zduration = Converter.convertLongProperty(propValue);
 	            
 	            
 	            
@@ -968,7 +968,7 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
             case -892481550: 
 	            
 	            
-	            this.$2zstatus =(String) Converter.convertStringProperty(propValue);
+	            this.$2zstatus = Converter.convertStringProperty(propValue);
 	            
 	            
 	            
@@ -978,7 +978,7 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
             case -1610911744: 
 	            
 	            
-	            this.$2zlastUpdatedDateTime =(Calendar) Converter.convertDateTimeProperty(propValue);
+	            this.$2zlastUpdatedDateTime = Converter.convertDateTimeProperty(propValue);
 	            
 	            
 	            
@@ -988,7 +988,7 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
             case 1919866397: 
 	            
 	            
-	            this.$2zstartDateTime =(Calendar) Converter.convertDateTimeProperty(propValue);
+	            this.$2zstartDateTime = Converter.convertDateTimeProperty(propValue);
 	            
 	            
 	            
@@ -998,7 +998,7 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
             case 255463830: 
 	            
 	            
-	            this.$2zendDateTime =(Calendar) Converter.convertDateTimeProperty(propValue);
+	            this.$2zendDateTime = Converter.convertDateTimeProperty(propValue);
 	            
 	            
 	            
@@ -1008,7 +1008,7 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
             case -2112868156: 
 	            
 	            
-	            this.$2ztimeoutViolation =(long) Converter.convertLongProperty(propValue);
+	            this.$2ztimeoutViolation = Converter.convertLongProperty(propValue);
 	            
 	            
 	            
@@ -1018,7 +1018,7 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
             case -316567331: 
 	            
 	            
-	            this.$2zslaViolation =(long) Converter.convertLongProperty(propValue);
+	            this.$2zslaViolation = Converter.convertLongProperty(propValue);
 	            
 	            
 	            
@@ -1041,7 +1041,7 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
             case -333584256: 
 	            
 	            
-						this.$2zbarcode = (String) Converter.convertStringProperty(propValue);
+						this.$2zbarcode = Converter.convertStringProperty(propValue);
 					
 				
 	            
@@ -1051,7 +1051,7 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
             case 514203999: 
 	            
 	            
-						this.$2zsegmentIndex = (long) Converter.convertLongProperty(propValue);
+						this.$2zsegmentIndex = Converter.convertLongProperty(propValue);
 					
 				
 	            
@@ -1061,7 +1061,7 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
             case 3575610: 
 	            
 	            
-						this.$2ztype = (String) Converter.convertStringProperty(propValue);
+						this.$2ztype = Converter.convertStringProperty(propValue);
 					
 				
 	            
@@ -1071,7 +1071,7 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
             case -606999576: 
 	            
 	            
-						this.$2zsourcePostCode = (String) Converter.convertStringProperty(propValue);
+						this.$2zsourcePostCode = Converter.convertStringProperty(propValue);
 					
 				
 	            
@@ -1081,7 +1081,7 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
             case -1111633594: 
 	            
 	            
-						this.$2zsourceName = (String) Converter.convertStringProperty(propValue);
+						this.$2zsourceName = Converter.convertStringProperty(propValue);
 					
 				
 	            
@@ -1091,7 +1091,7 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
             case -1698429052: 
 	            
 	            
-						this.$2zsourceLat = (double) Converter.convertDoubleProperty(propValue);
+						this.$2zsourceLat = Converter.convertDoubleProperty(propValue);
 					
 				
 	            
@@ -1101,7 +1101,7 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
             case -1698428624: 
 	            
 	            
-						this.$2zsourceLon = (double) Converter.convertDoubleProperty(propValue);
+						this.$2zsourceLon = Converter.convertDoubleProperty(propValue);
 					
 				
 	            
@@ -1111,7 +1111,7 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
             case -835575970: 
 	            
 	            
-						this.$2ztargetPostCode = (String) Converter.convertStringProperty(propValue);
+						this.$2ztargetPostCode = Converter.convertStringProperty(propValue);
 					
 				
 	            
@@ -1121,7 +1121,7 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
             case 486420412: 
 	            
 	            
-						this.$2ztargetName = (String) Converter.convertStringProperty(propValue);
+						this.$2ztargetName = Converter.convertStringProperty(propValue);
 					
 				
 	            
@@ -1131,7 +1131,7 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
             case -815594930: 
 	            
 	            
-						this.$2ztargetLat = (double) Converter.convertDoubleProperty(propValue);
+						this.$2ztargetLat = Converter.convertDoubleProperty(propValue);
 					
 				
 	            
@@ -1141,7 +1141,7 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
             case -815594502: 
 	            
 	            
-						this.$2ztargetLon = (double) Converter.convertDoubleProperty(propValue);
+						this.$2ztargetLon = Converter.convertDoubleProperty(propValue);
 					
 				
 	            
@@ -1151,7 +1151,7 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
             case -1992012396: 
 	            
 	            
-						this.$2zduration = (long) Converter.convertLongProperty(propValue);
+						this.$2zduration = Converter.convertLongProperty(propValue);
 					
 				
 	            
@@ -1161,7 +1161,7 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
             case -892481550: 
 	            
 	            
-						this.$2zstatus = (String) Converter.convertStringProperty(propValue);
+						this.$2zstatus = Converter.convertStringProperty(propValue);
 					
 				
 	            
@@ -1171,7 +1171,7 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
             case -1610911744: 
 	            
 	            
-						this.$2zlastUpdatedDateTime = (Calendar) Converter.convertDateTimeProperty(propValue);
+						this.$2zlastUpdatedDateTime = Converter.convertDateTimeProperty(propValue);
 					
 				
 	            
@@ -1181,7 +1181,7 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
             case 1919866397: 
 	            
 	            
-						this.$2zstartDateTime = (Calendar) Converter.convertDateTimeProperty(propValue);
+						this.$2zstartDateTime = Converter.convertDateTimeProperty(propValue);
 					
 				
 	            
@@ -1191,7 +1191,7 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
             case 255463830: 
 	            
 	            
-						this.$2zendDateTime = (Calendar) Converter.convertDateTimeProperty(propValue);
+						this.$2zendDateTime = Converter.convertDateTimeProperty(propValue);
 					
 				
 	            
@@ -1201,7 +1201,7 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
             case -2112868156: 
 	            
 	            
-						this.$2ztimeoutViolation = (long) Converter.convertLongProperty(propValue);
+						this.$2ztimeoutViolation = Converter.convertLongProperty(propValue);
 					
 				
 	            
@@ -1211,7 +1211,7 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
             case -316567331: 
 	            
 	            
-						this.$2zslaViolation = (long) Converter.convertLongProperty(propValue);
+						this.$2zslaViolation = Converter.convertLongProperty(propValue);
 					
 				
 	            
@@ -1242,7 +1242,7 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
         if (is.readBoolean()) {
             
             
-            							this.$2zbarcode = (String)is.readUTF();
+            							this.$2zbarcode = is.readUTF();
             
             							
            		} else {
@@ -1251,13 +1251,13 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
         
         					
     					// Primitive fields have no presence flag and always take 8 bytes.
-    					this.$2zsegmentIndex = (long)is.readLong();
+    					this.$2zsegmentIndex = is.readLong();
     				
     					
         if (is.readBoolean()) {
             
             
-            							this.$2ztype = (String)is.readUTF();
+            							this.$2ztype = is.readUTF();
             
             							
            		} else {
@@ -1268,7 +1268,7 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
         if (is.readBoolean()) {
             
             
-            							this.$2zsourcePostCode = (String)is.readUTF();
+            							this.$2zsourcePostCode = is.readUTF();
             
             							
            		} else {
@@ -1279,7 +1279,7 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
         if (is.readBoolean()) {
             
             
-            							this.$2zsourceName = (String)is.readUTF();
+            							this.$2zsourceName = is.readUTF();
             
             							
            		} else {
@@ -1288,17 +1288,17 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
         
         
         						
-    					this.$2zsourceLat = (double)is.readDouble();
+    					this.$2zsourceLat = is.readDouble();
     				
     					
         						
-    					this.$2zsourceLon = (double)is.readDouble();
+    					this.$2zsourceLon = is.readDouble();
     				
     					
         if (is.readBoolean()) {
             
             
-            							this.$2ztargetPostCode = (String)is.readUTF();
+            							this.$2ztargetPostCode = is.readUTF();
             
             							
            		} else {
@@ -1309,7 +1309,7 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
         if (is.readBoolean()) {
             
             
-            							this.$2ztargetName = (String)is.readUTF();
+            							this.$2ztargetName = is.readUTF();
             
             							
            		} else {
@@ -1318,21 +1318,21 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
         
         
         						
-    					this.$2ztargetLat = (double)is.readDouble();
+    					this.$2ztargetLat = is.readDouble();
     				
     					
         						
-    					this.$2ztargetLon = (double)is.readDouble();
+    					this.$2ztargetLon = is.readDouble();
     				
     					
         						
-    					this.$2zduration = (long)is.readLong();
+    					this.$2zduration = is.readLong();
     				
     					
         if (is.readBoolean()) {
             
             
-            							this.$2zstatus = (String)is.readUTF();
+            							this.$2zstatus = is.readUTF();
             
             							
            		} else {
@@ -1346,12 +1346,12 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
             							// A Calendar is stored as its time-zone ID followed by
             							// epoch milliseconds. TimeZone.getTimeZone falls back to
             							// GMT for an ID it does not recognise.
-            							this.$2zlastUpdatedDateTime = new GregorianCalendar(TimeZone.getTimeZone((String)is.readUTF()));
+            							this.$2zlastUpdatedDateTime = new GregorianCalendar(TimeZone.getTimeZone(is.readUTF()));
             							  // The instant is applied after the zone is set, so the
             							  // wall-clock fields are computed in the stored zone. Any
             							  // other Calendar settings come back as GregorianCalendar
             							  // defaults.
-            							  this.$2zlastUpdatedDateTime.setTimeInMillis((long)is.readLong());
+            							  this.$2zlastUpdatedDateTime.setTimeInMillis(is.readLong());
             
             							
            		} else {
@@ -1362,8 +1362,8 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
         if (is.readBoolean()) {
             
             
-            							this.$2zstartDateTime = new GregorianCalendar(TimeZone.getTimeZone((String)is.readUTF()));
-            							  this.$2zstartDateTime.setTimeInMillis((long)is.readLong());
+            							this.$2zstartDateTime = new GregorianCalendar(TimeZone.getTimeZone(is.readUTF()));
+            							  this.$2zstartDateTime.setTimeInMillis(is.readLong());
             
             							
            		} else {
@@ -1374,8 +1374,8 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
         if (is.readBoolean()) {
             
             
-            							this.$2zendDateTime = new GregorianCalendar(TimeZone.getTimeZone((String)is.readUTF()));
-            							  this.$2zendDateTime.setTimeInMillis((long)is.readLong());
+            							this.$2zendDateTime = new GregorianCalendar(TimeZone.getTimeZone(is.readUTF()));
+            							  this.$2zendDateTime.setTimeInMillis(is.readLong());
             
             							
            		} else {
@@ -1384,11 +1384,11 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
         
         
         						
-    					this.$2ztimeoutViolation = (long)is.readLong();
+    					this.$2ztimeoutViolation = is.readLong();
     				
     					
         						
-    					this.$2zslaViolation = (long)is.readLong();
+    					this.$2zslaViolation = is.readLong();
     				
     					
       	
@@ -1408,7 +1408,7 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
     				// writeUTF throws UTFDataFormatException when the encoded string exceeds 65535
     				// bytes. Earlier fields have already been written by then, so the output ends
     				// partway through.
-    				os.writeUTF((String)this.$2zbarcode);
+    				os.writeUTF(this.$2zbarcode);
     				
     			
         } else {
@@ -1417,7 +1417,7 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
     		
         
         					
-    				os.writeLong((long)this.$2zsegmentIndex);
+    				os.writeLong(this.$2zsegmentIndex);
     			
     		
         if (this.$2ztype!= null) {
@@ -1425,7 +1425,7 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
             
             
             						
-    				os.writeUTF((String)this.$2ztype);
+    				os.writeUTF(this.$2ztype);
     				
     			
         } else {
@@ -1438,7 +1438,7 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
             
             
             						
-    				os.writeUTF((String)this.$2zsourcePostCode);
+    				os.writeUTF(this.$2zsourcePostCode);
     				
     			
         } else {
@@ -1451,7 +1451,7 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
             
             
             						
-    				os.writeUTF((String)this.$2zsourceName);
+    				os.writeUTF(this.$2zsourceName);
     				
     			
         } else {
@@ -1460,11 +1460,11 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
     		
         
         					
-    				os.writeDouble((double)this.$2zsourceLat);
+    				os.writeDouble(this.$2zsourceLat);
     			
     		
         					
-    				os.writeDouble((double)this.$2zsourceLon);
+    				os.writeDouble(this.$2zsourceLon);
     			
     		
         if (this.$2ztargetPostCode!= null) {
@@ -1472,7 +1472,7 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
             
             
             						
-    				os.writeUTF((String)this.$2ztargetPostCode);
+    				os.writeUTF(this.$2ztargetPostCode);
     				
     			
         } else {
@@ -1485,7 +1485,7 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
             
             
             						
-    				os.writeUTF((String)this.$2ztargetName);
+    				os.writeUTF(this.$2ztargetName);
     				
     			
         } else {
@@ -1494,15 +1494,15 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
     		
         
         					
-    				os.writeDouble((double)this.$2ztargetLat);
+    				os.writeDouble(this.$2ztargetLat);
     			
     		
         					
-    				os.writeDouble((double)this.$2ztargetLon);
+    				os.writeDouble(this.$2ztargetLon);
     			
     		
         					
-    				os.writeLong((long)this.$2zduration);
+    				os.writeLong(this.$2zduration);
     			
     		
         if (this.$2zstatus!= null) {
@@ -1510,7 +1510,7 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
             
             
             						
-    				os.writeUTF((String)this.$2zstatus);
+    				os.writeUTF(this.$2zstatus);
     				
     			
         } else {
@@ -1523,8 +1523,8 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
             
             						  // Only the zone ID and the instant are kept. A Calendar in
             						  // zone "UTC" takes 1 + 2 + 3 + 8 = 14 bytes.
-            						  os.writeUTF((String)this.$2zlastUpdatedDateTime.getTimeZone().getID());
-            						  os.writeLong((long)this.$2zlastUpdatedDateTime.getTimeInMillis());
+            						  os.writeUTF(this.$2zlastUpdatedDateTime.getTimeZone().getID());
+            						  os.writeLong(this.$2zlastUpdatedDateTime.getTimeInMillis());
             					
     			
         } else {
@@ -1535,8 +1535,8 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
             os.writeBoolean(true);
             
             
-            						  os.writeUTF((String)this.$2zstartDateTime.getTimeZone().getID());
-            						  os.writeLong((long)this.$2zstartDateTime.getTimeInMillis());
+            						  os.writeUTF(this.$2zstartDateTime.getTimeZone().getID());
+            						  os.writeLong(this.$2zstartDateTime.getTimeInMillis());
             					
     			
         } else {
@@ -1547,8 +1547,8 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
             os.writeBoolean(true);
             
             
-            						  os.writeUTF((String)this.$2zendDateTime.getTimeZone().getID());
-            						  os.writeLong((long)this.$2zendDateTime.getTimeInMillis());
+            						  os.writeUTF(this.$2zendDateTime.getTimeZone().getID());
+            						  os.writeLong(this.$2zendDateTime.getTimeInMillis());
             					
     			
         } else {
@@ -1557,11 +1557,11 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
     		
         
         					
-    				os.writeLong((long)this.$2ztimeoutViolation);
+    				os.writeLong(this.$2ztimeoutViolation);
     			
     		
         					
-    				os.writeLong((long)this.$2zslaViolation);
+    				os.writeLong(this.$2zslaViolation);
     			
     		
     }
@@ -1990,7 +1990,7 @@ public class RouteSegmentDashboardEvent extends SimpleEventImpl implements Smart
 		if (payload != null) {
 			try {
 				PayloadFactory pFactory = RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getTypeManager().getPayloadFactory();
-				EventPayload evtload = (EventPayload)pFactory.createPayload( instance.getExpandedName(), payload);
+				EventPayload evtload = pFactory.createPayload( instance.getExpandedName(), payload);
 				instance.setPayload(evtload);
 			} catch (Exception e) {
 				// A parse failure is rethrown only when PayloadValidationHelper.ENABLED is set,

@@ -966,8 +966,7 @@ public class ObservationInternalEvent extends SimpleEventImpl implements
 				// disabled, the error is dropped and the event is returned without a payload, with
 				// all properties still set.
 				if (com.tibco.cep.runtime.channel.PayloadValidationHelper.ENABLED) {
-					RuntimeException error = (e instanceof RuntimeException) ? ((RuntimeException) e) : new RuntimeException(e);
-					throw error;
+					throw (e instanceof RuntimeException) ? ((RuntimeException) e) : new RuntimeException(e);
 				}
 			}
 		}
