@@ -23,8 +23,8 @@ public class nullcalcCommittedADODate$oversizeName implements SmartStepInto {
 		nullcalcCommitment$oversizeName.calcCommitment(new Object[] {parcel,cDate,"ADO"});
 		// Only the date part of the shifted day is kept. Example: offset 3, hour 17, minute 30
 		// gives parcel property 9 = date of property 6 plus 3 days, at 17:30:00.
-		final Calendar adoDay=JavaFunctions.addDay(((PropertyAtomDateTime)parcel.getProperty(6)).getDateTime(),((PropertyAtomInt)cDate.getProperty(0)).getInt());
-		((PropertyAtomDateTime)parcel.getProperty(9)).setDateTime(JavaFunctions.createTime(JavaFunctions.getYear(adoDay),JavaFunctions.getMonth(adoDay),JavaFunctions.getDate(adoDay),((PropertyAtomInt)cDate.getProperty(1)).getInt(),((PropertyAtomInt)cDate.getProperty(2)).getInt(),0,null));
+		final Calendar adoDay=JavaFunctions.addDay(((PropertyAtomDateTime)parcel.getProperty(6)).getDateTime(),((PropertyAtomInt)cDate.getProperty(CommitmentDate.addDays_index)).getInt());
+		((PropertyAtomDateTime)parcel.getProperty(9)).setDateTime(JavaFunctions.createTime(JavaFunctions.getYear(adoDay),JavaFunctions.getMonth(adoDay),JavaFunctions.getDate(adoDay),((PropertyAtomInt)cDate.getProperty(CommitmentDate.hourOnDay_index)).getInt(),((PropertyAtomInt)cDate.getProperty(CommitmentDate.minOnHour_index)).getInt(),0,null));
 		// The holder is deleted once its values are copied, so it does not outlive the call.
 		ObjectHelper.deleteInstance(cDate);
 		return;

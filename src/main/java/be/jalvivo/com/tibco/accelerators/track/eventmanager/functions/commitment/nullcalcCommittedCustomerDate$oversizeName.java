@@ -23,8 +23,8 @@ public class nullcalcCommittedCustomerDate$oversizeName implements SmartStepInto
 		nullcalcCommitment$oversizeName.calcCommitment(new Object[] {parcel,cDate,"Customer"});
 		// Example: offset 2, hour 12, minute 0 sets parcel property 10 to the date of property 6
 		// plus 2 days, at 12:00:00. The original time of day is discarded.
-		final Calendar customerDay=JavaFunctions.addDay(((PropertyAtomDateTime)parcel.getProperty(6)).getDateTime(),((PropertyAtomInt)cDate.getProperty(0)).getInt());
-		((PropertyAtomDateTime)parcel.getProperty(10)).setDateTime(JavaFunctions.createTime(JavaFunctions.getYear(customerDay),JavaFunctions.getMonth(customerDay),JavaFunctions.getDate(customerDay),((PropertyAtomInt)cDate.getProperty(1)).getInt(),((PropertyAtomInt)cDate.getProperty(2)).getInt(),0,null));
+		final Calendar customerDay=JavaFunctions.addDay(((PropertyAtomDateTime)parcel.getProperty(6)).getDateTime(),((PropertyAtomInt)cDate.getProperty(CommitmentDate.addDays_index)).getInt());
+		((PropertyAtomDateTime)parcel.getProperty(10)).setDateTime(JavaFunctions.createTime(JavaFunctions.getYear(customerDay),JavaFunctions.getMonth(customerDay),JavaFunctions.getDate(customerDay),((PropertyAtomInt)cDate.getProperty(CommitmentDate.hourOnDay_index)).getInt(),((PropertyAtomInt)cDate.getProperty(CommitmentDate.minOnHour_index)).getInt(),0,null));
 		// The holder is deleted after use so it does not outlive the call.
 		ObjectHelper.deleteInstance(cDate);
 		return;

@@ -44,14 +44,14 @@ public class nullsendParcelDashboard$oversizeName implements SmartStepInto {
 		final Location sourceLocation=(Location)ObjectHelper.newTransientInstance("/com/tibco/accelerators/track/eventmanager/concepts/helper/Location");
 		nulllookupLocation$oversizeName.lookupLocation(new Object[] {((PropertyAtomString)((ParcelAddress)((PropertyAtomContainedConcept)parcel.getProperty(3)).getContainedConcept()).getProperty(6)).getString(),sourceLocation});
 		dashEvent.set$2zsourcePostCode(((PropertyAtomString)((ParcelAddress)((PropertyAtomContainedConcept)parcel.getProperty(3)).getContainedConcept()).getProperty(6)).getString());
-		dashEvent.set$2zsourceLat(((PropertyAtomDouble)sourceLocation.getProperty(4)).getDouble());
-		dashEvent.set$2zsourceLon(((PropertyAtomDouble)sourceLocation.getProperty(5)).getDouble());
+		dashEvent.set$2zsourceLat(((PropertyAtomDouble)sourceLocation.getProperty(Location.latitude_index)).getDouble());
+		dashEvent.set$2zsourceLon(((PropertyAtomDouble)sourceLocation.getProperty(Location.longitude_index)).getDouble());
 		ObjectHelper.deleteInstance(sourceLocation);
 		final Location targetLocation=(Location)ObjectHelper.newTransientInstance("/com/tibco/accelerators/track/eventmanager/concepts/helper/Location");
 		nulllookupLocation$oversizeName.lookupLocation(new Object[] {((PropertyAtomString)((ParcelAddress)((PropertyAtomContainedConcept)parcel.getProperty(4)).getContainedConcept()).getProperty(6)).getString(),targetLocation});
 		dashEvent.set$2ztargetPostCode(((PropertyAtomString)((ParcelAddress)((PropertyAtomContainedConcept)parcel.getProperty(4)).getContainedConcept()).getProperty(6)).getString());
-		dashEvent.set$2ztargetLat(((PropertyAtomDouble)targetLocation.getProperty(4)).getDouble());
-		dashEvent.set$2ztargetLon(((PropertyAtomDouble)targetLocation.getProperty(5)).getDouble());
+		dashEvent.set$2ztargetLat(((PropertyAtomDouble)targetLocation.getProperty(Location.latitude_index)).getDouble());
+		dashEvent.set$2ztargetLon(((PropertyAtomDouble)targetLocation.getProperty(Location.longitude_index)).getDouble());
 		ObjectHelper.deleteInstance(targetLocation);
 		// The redirect address is optional. Without it, the redirect post code and coordinates
 		// keep their constructor defaults.
@@ -59,17 +59,17 @@ public class nullsendParcelDashboard$oversizeName implements SmartStepInto {
 			final Location redirectLocation=(Location)ObjectHelper.newTransientInstance("/com/tibco/accelerators/track/eventmanager/concepts/helper/Location");
 			nulllookupLocation$oversizeName.lookupLocation(new Object[] {((PropertyAtomString)((ParcelAddress)((PropertyAtomContainedConcept)parcel.getProperty(5)).getContainedConcept()).getProperty(6)).getString(),redirectLocation});
 			dashEvent.set$2zredirectPostCode(((PropertyAtomString)((ParcelAddress)((PropertyAtomContainedConcept)parcel.getProperty(5)).getContainedConcept()).getProperty(6)).getString());
-			dashEvent.set$2zredirectLat(((PropertyAtomDouble)redirectLocation.getProperty(4)).getDouble());
-			dashEvent.set$2zredirectLon(((PropertyAtomDouble)redirectLocation.getProperty(5)).getDouble());
+			dashEvent.set$2zredirectLat(((PropertyAtomDouble)redirectLocation.getProperty(Location.latitude_index)).getDouble());
+			dashEvent.set$2zredirectLon(((PropertyAtomDouble)redirectLocation.getProperty(Location.longitude_index)).getDouble());
 			ObjectHelper.deleteInstance(redirectLocation);
 		}
 		final Location currentLocation=(Location)ObjectHelper.newTransientInstance("/com/tibco/accelerators/track/eventmanager/concepts/helper/Location");
 		// The current location is looked up by the parcel's string property 16, not by an address
 		// post code. Its name, not its post code, goes into the event.
 		nulllookupLocation$oversizeName.lookupLocation(new Object[] {((PropertyAtomString)parcel.getProperty(16)).getString(),currentLocation});
-		dashEvent.set$2zlocationName(((PropertyAtomString)currentLocation.getProperty(1)).getString());
-		dashEvent.set$2zlocationLat(((PropertyAtomDouble)currentLocation.getProperty(4)).getDouble());
-		dashEvent.set$2zlocationLon(((PropertyAtomDouble)currentLocation.getProperty(5)).getDouble());
+		dashEvent.set$2zlocationName(((PropertyAtomString)currentLocation.getProperty(Location.name_index)).getString());
+		dashEvent.set$2zlocationLat(((PropertyAtomDouble)currentLocation.getProperty(Location.latitude_index)).getDouble());
+		dashEvent.set$2zlocationLon(((PropertyAtomDouble)currentLocation.getProperty(Location.longitude_index)).getDouble());
 		ObjectHelper.deleteInstance(currentLocation);
 		// Boolean flags become 0/1 counters. A false flag leaves the constructor's 0L in place.
 		if (((PropertyAtomBoolean)parcel.getProperty(22)).getBoolean()) {

@@ -35,7 +35,7 @@ public class nullsendRouteSegmentDashboard$oversizeName implements SmartStepInto
 
         RouteSegment routeSegment = (RouteSegment)args[1];
 
-        Object loggerDBG = LoggerFunctions.getLogger("Function::Dashboard.sendRouteSegmentDashboard");
+        Object logger = LoggerFunctions.getLogger("Function::Dashboard.sendRouteSegmentDashboard");
 
         // Fields not taken from routeSegment start as null, 0.0 or 0L; the source and target
         // details and both violation fields are set further down.
@@ -85,43 +85,43 @@ public class nullsendRouteSegmentDashboard$oversizeName implements SmartStepInto
 
         // Each endpoint gets a fresh transient Location that lookupLocation fills from the post
         // code; it is deleted once name, latitude and longitude are copied onto the event.
-        Location location1 = (Location)ObjectHelper.newTransientInstance("/com/tibco/accelerators/track/eventmanager/concepts/helper/Location");
+        Location sourceLocation = (Location)ObjectHelper.newTransientInstance("/com/tibco/accelerators/track/eventmanager/concepts/helper/Location");
 
         nulllookupLocation$oversizeName.lookupLocation(new Object[]
         {
             ((PropertyAtomString)((RouteSegmentLocation)((PropertyAtomContainedConcept)routeSegment.getProperty(2)).getContainedConcept()).getProperty(0)).getString()
-            , location1
+            , sourceLocation
         });
 
         // The post code is read from the route segment itself, not from the looked-up Location.
         evt.set$2zsourcePostCode(((PropertyAtomString)((RouteSegmentLocation)((PropertyAtomContainedConcept)routeSegment.getProperty(2)).getContainedConcept()).getProperty(0)).getString());
 
-        evt.set$2zsourceName(((PropertyAtomString)location1.getProperty(1)).getString());
+        evt.set$2zsourceName(((PropertyAtomString)sourceLocation.getProperty(Location.name_index)).getString());
 
-        evt.set$2zsourceLat(((PropertyAtomDouble)location1.getProperty(4)).getDouble());
+        evt.set$2zsourceLat(((PropertyAtomDouble)sourceLocation.getProperty(Location.latitude_index)).getDouble());
 
-        evt.set$2zsourceLon(((PropertyAtomDouble)location1.getProperty(5)).getDouble());
+        evt.set$2zsourceLon(((PropertyAtomDouble)sourceLocation.getProperty(Location.longitude_index)).getDouble());
 
-        ObjectHelper.deleteInstance(location1);
+        ObjectHelper.deleteInstance(sourceLocation);
 
         // A second Location is used so the source values cannot leak into the target fields.
-        Location location2 = (Location)ObjectHelper.newTransientInstance("/com/tibco/accelerators/track/eventmanager/concepts/helper/Location");
+        Location targetLocation = (Location)ObjectHelper.newTransientInstance("/com/tibco/accelerators/track/eventmanager/concepts/helper/Location");
 
         nulllookupLocation$oversizeName.lookupLocation(new Object[]
         {
             ((PropertyAtomString)((RouteSegmentLocation)((PropertyAtomContainedConcept)routeSegment.getProperty(3)).getContainedConcept()).getProperty(0)).getString()
-            , location2
+            , targetLocation
         });
 
         evt.set$2ztargetPostCode(((PropertyAtomString)((RouteSegmentLocation)((PropertyAtomContainedConcept)routeSegment.getProperty(3)).getContainedConcept()).getProperty(0)).getString());
 
-        evt.set$2ztargetName(((PropertyAtomString)location2.getProperty(1)).getString());
+        evt.set$2ztargetName(((PropertyAtomString)targetLocation.getProperty(Location.name_index)).getString());
 
-        evt.set$2ztargetLat(((PropertyAtomDouble)location2.getProperty(4)).getDouble());
+        evt.set$2ztargetLat(((PropertyAtomDouble)targetLocation.getProperty(Location.latitude_index)).getDouble());
 
-        evt.set$2ztargetLon(((PropertyAtomDouble)location2.getProperty(5)).getDouble());
+        evt.set$2ztargetLon(((PropertyAtomDouble)targetLocation.getProperty(Location.longitude_index)).getDouble());
 
-        ObjectHelper.deleteInstance(location2);
+        ObjectHelper.deleteInstance(targetLocation);
 
         // Property 10 drives slaViolation and property 9 drives timeoutViolation; when a flag is
         // false, the field keeps the value given by the factory call.
@@ -139,11 +139,11 @@ public class nullsendRouteSegmentDashboard$oversizeName implements SmartStepInto
         // returned.
         EventHelper.sendEvent(evt);
 
-        LoggerFunctions.log(loggerDBG, "info", (barcode) + (" [") + (((PropertyAtomInt)routeSegment.getProperty(0)).getInt()) + ("]: Route Segment dashboard event sent")
+        LoggerFunctions.log(logger, "info", (barcode) + (" [") + (((PropertyAtomInt)routeSegment.getProperty(0)).getInt()) + ("]: Route Segment dashboard event sent")
         , new Object[]{});
 
         // The debug line holds the whole event as pretty-printed JSON.
-        LoggerFunctions.log(loggerDBG, "debug", EventHelper.serializeToJSON(evt, true)
+        LoggerFunctions.log(logger, "debug", EventHelper.serializeToJSON(evt, true)
         , new Object[]{});
     }
 

@@ -30,7 +30,7 @@ public class createParcel implements RuleFunction, NeedsStaticInitialization
 		{
 		// Map keys must match the parameter names exactly; a missing key becomes null in that slot
 		// rather than an error here.
-		return createParcel$oversizeName.createParcel(new Object[]{((Object)input.get("barcode")),((Object)input.get("announcementEvent")),((Object)input.get("dateTimeFormat")),
+		return createParcel$oversizeName.createParcel(new Object[]{input.get("barcode"),input.get("announcementEvent"),input.get("dateTimeFormat"),
 								});
 		}
 

@@ -16,12 +16,9 @@ public class getContainer$oversizeName implements SmartStepInto
 		java.lang.String barcode = (java.lang.String)args[0];
 
 		java.lang.String extId = StringgetContainerExtIdString$.getContainerExtId(barcode);
-		Object container = null;
 
 		// Looks only under the Container concept URI, so an object of another type with the same
 		// external id is not returned.
-		container = (be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.Container) ObjectHelper.getByExtIdByUri(extId,"/com/tibco/accelerators/track/eventmanager/concepts/Container");
-
-		return container;
+		return (be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.Container) ObjectHelper.getByExtIdByUri(extId,"/com/tibco/accelerators/track/eventmanager/concepts/Container");
 		}
 	}

@@ -29,7 +29,7 @@ public class getContainer implements RuleFunction, NeedsStaticInitialization
 	public Object invoke(Map input)
 		{
 		// A missing "barcode" key gives a null barcode.
-		return getContainer$oversizeName.getContainer(new Object[]{((Object)input.get("barcode")),
+		return getContainer$oversizeName.getContainer(new Object[]{input.get("barcode"),
 								});
 		}
 

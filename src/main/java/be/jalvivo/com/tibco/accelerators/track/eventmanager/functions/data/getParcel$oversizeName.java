@@ -16,12 +16,9 @@ public class getParcel$oversizeName implements SmartStepInto
 		java.lang.String barcode = (java.lang.String)args[0];
 
 		java.lang.String extId = StringgetParcelExtIdString$.getParcelExtId(barcode);
-		Object parcel = null;
 
 		// Searches only under the Parcel concept URI; the returned value is whatever the lookup
 		// gives back, unchanged.
-		parcel = (be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.Parcel) ObjectHelper.getByExtIdByUri(extId,"/com/tibco/accelerators/track/eventmanager/concepts/Parcel");
-
-		return parcel;
+		return (be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.Parcel) ObjectHelper.getByExtIdByUri(extId,"/com/tibco/accelerators/track/eventmanager/concepts/Parcel");
 		}
 	}

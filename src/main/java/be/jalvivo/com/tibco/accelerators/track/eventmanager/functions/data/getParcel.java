@@ -29,7 +29,7 @@ public class getParcel implements RuleFunction, NeedsStaticInitialization
 	public Object invoke(Map input)
 		{
 		// A missing "barcode" key gives a null barcode.
-		return getParcel$oversizeName.getParcel(new Object[]{((Object)input.get("barcode")),
+		return getParcel$oversizeName.getParcel(new Object[]{input.get("barcode"),
 								});
 		}
 

@@ -21,12 +21,12 @@ implements SmartStepInto
 {
     /**
      * Preprocesses one ObservationEvent. It resolves the report barcode to a container or a
-     * parcel, builds an internal event from the payload and asserts it. Args[0] must be the
+     * parcel, builds an internal event from the payload and asserts it. args[0] must be the
      * ObservationEvent.
      */
-    public static void observation(Object[] Args)
+    public static void observation(Object[] args)
     {
-        ObservationEvent event = (ObservationEvent)Args[0];
+        ObservationEvent event = (ObservationEvent)args[0];
 
         Object logger;
         logger = LoggerFunctions.getLogger("Preprocessor::observation");
@@ -50,7 +50,7 @@ implements SmartStepInto
         Container container = (Container)getContainer$oversizeName.getContainer(new Object[]{barcode});
 
         // The barcode belongs either to a container or to a parcel
-        Parcel parcel = (Parcel)null ;
+        Parcel parcel = null;
         if(container == null)
         {
             // The parcel lookup only runs when no container matched, which leaves parcel null

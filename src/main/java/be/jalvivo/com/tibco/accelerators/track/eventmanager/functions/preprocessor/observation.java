@@ -58,7 +58,7 @@ implements RuleFunction, NeedsStaticInitialization
      * The descriptors are set only here, so getParameterDescriptors returns null until static
      * initialization has run. Slot 1 describes the void return value rather than an input.
      */
-    public static void NeedsStaticInitialization_init(RuleServiceProvider RuleServiceProvider)
+    public static void NeedsStaticInitialization_init(RuleServiceProvider rsp)
     {
         parameterDescriptors = new RuleFunction.ParameterDescriptor[2];
 
