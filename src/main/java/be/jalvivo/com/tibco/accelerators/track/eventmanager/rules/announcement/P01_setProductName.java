@@ -76,12 +76,8 @@ public class P01_setProductName extends RuleImpl
             // The cast assumes slot 0 holds the Parcel declared as the rule's only identifier.
             Parcel parcel = (Parcel)Identifiers[0];
 
-            boolean Result;
-
             // property 2 is the parcel's product
-            Result = ((PropertyAtomString)parcel.getProperty(2)).getString() == null;
-
-            return Result;
+            return ((PropertyAtomString)parcel.getProperty(2)).getString() == null;
         }
 
         @Override
@@ -127,11 +123,7 @@ public class P01_setProductName extends RuleImpl
         @Override
 		public boolean eval(Object[] Identifiers)
         {
-            boolean Result;
-
-            Result = false;
-
-            return Result;
+            return false;
         }
 
         @Override

@@ -81,12 +81,8 @@ public class P05_calcCommittedADODate extends RuleImpl
         {
             Parcel parcel = (Parcel)Identifiers[0];
 
-            boolean Result;
-
             // property 9 is the parcel's committedADODateTime
-            Result = ((PropertyAtomDateTime)parcel.getProperty(9)).getDateTime() == null;
-
-            return Result;
+            return ((PropertyAtomDateTime)parcel.getProperty(9)).getDateTime() == null;
         }
 
         @Override
@@ -128,11 +124,7 @@ public class P05_calcCommittedADODate extends RuleImpl
         @Override
 		public boolean eval(Object[] Identifiers)
         {
-            boolean Result;
-
-            Result = false;
-
-            return Result;
+            return false;
         }
 
         @Override
@@ -193,9 +185,9 @@ public class P05_calcCommittedADODate extends RuleImpl
 
     // Days are added to the date in property 6 with calendar rollover. For example, a base on the
     // 30th of a 31-day month plus 2 days lands on the 1st of the next month.
-    interim = JavaFunctions.addDay(((PropertyAtomDateTime)parcel.getProperty(6)).getDateTime(), ((PropertyAtomInt)commitmentDate.getProperty(0)).getInt());
+    interim = JavaFunctions.addDay(((PropertyAtomDateTime)parcel.getProperty(6)).getDateTime(), ((PropertyAtomInt)commitmentDate.getProperty(CommitmentDate.addDays_index)).getInt());
 
-    ((PropertyAtomDateTime)parcel.getProperty(9)).setDateTime(JavaFunctions.createTime(JavaFunctions.getYear(interim), JavaFunctions.getMonth(interim), JavaFunctions.getDate(interim), ((PropertyAtomInt)commitmentDate.getProperty(1)).getInt(), ((PropertyAtomInt)commitmentDate.getProperty(2)).getInt(), 0, null));
+    ((PropertyAtomDateTime)parcel.getProperty(9)).setDateTime(JavaFunctions.createTime(JavaFunctions.getYear(interim), JavaFunctions.getMonth(interim), JavaFunctions.getDate(interim), ((PropertyAtomInt)commitmentDate.getProperty(CommitmentDate.hourOnDay_index)).getInt(), ((PropertyAtomInt)commitmentDate.getProperty(CommitmentDate.minOnHour_index)).getInt(), 0, null));
 
     // The helper instance is deleted once its values are copied, so it does not outlive this
     // action.

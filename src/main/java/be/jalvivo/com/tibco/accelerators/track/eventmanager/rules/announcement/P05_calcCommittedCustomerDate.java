@@ -33,7 +33,7 @@ public class P05_calcCommittedCustomerDate extends RuleImpl{
 		// Priority 5 orders this rule against other rules that are ready to fire at the same time.
 		// The rank is left null.
 		setPriority(5);
-		setRank((Number)null);
+		setRank(null);
 		m_identifiers = new Identifier[1];
 		m_identifiers[0] = new IdentifierImpl(CodegenFunctions.classForName(thisClass.getClassLoader(), "be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.Parcel"), "parcel");
 		m_conditions = new Condition[2];
@@ -182,8 +182,8 @@ public class P05_calcCommittedCustomerDate extends RuleImpl{
             });
             // Property 6 is the base date-time, and the commitment's first integer is the number
             // of days to add to it.
-            committedCustomerDate = JavaFunctions.addDay(((com.tibco.cep.runtime.model.element.PropertyAtomDateTime)parcel.getProperty(6)).getDateTime(),((com.tibco.cep.runtime.model.element.PropertyAtomInt)commitment.getProperty(0)).getInt());
-            ((com.tibco.cep.runtime.model.element.PropertyAtomDateTime)parcel.getProperty(10)).setDateTime(com.tibco.be.functions.java.datetime.JavaFunctions.createTime(com.tibco.be.functions.java.datetime.JavaFunctions.getYear(committedCustomerDate),com.tibco.be.functions.java.datetime.JavaFunctions.getMonth(committedCustomerDate),com.tibco.be.functions.java.datetime.JavaFunctions.getDate(committedCustomerDate),((com.tibco.cep.runtime.model.element.PropertyAtomInt)commitment.getProperty(1)).getInt(),((com.tibco.cep.runtime.model.element.PropertyAtomInt)commitment.getProperty(2)).getInt(),0,null));
+            committedCustomerDate = JavaFunctions.addDay(((com.tibco.cep.runtime.model.element.PropertyAtomDateTime)parcel.getProperty(6)).getDateTime(),((com.tibco.cep.runtime.model.element.PropertyAtomInt)commitment.getProperty(CommitmentDate.addDays_index)).getInt());
+            ((com.tibco.cep.runtime.model.element.PropertyAtomDateTime)parcel.getProperty(10)).setDateTime(com.tibco.be.functions.java.datetime.JavaFunctions.createTime(com.tibco.be.functions.java.datetime.JavaFunctions.getYear(committedCustomerDate),com.tibco.be.functions.java.datetime.JavaFunctions.getMonth(committedCustomerDate),com.tibco.be.functions.java.datetime.JavaFunctions.getDate(committedCustomerDate),((com.tibco.cep.runtime.model.element.PropertyAtomInt)commitment.getProperty(CommitmentDate.hourOnDay_index)).getInt(),((com.tibco.cep.runtime.model.element.PropertyAtomInt)commitment.getProperty(CommitmentDate.minOnHour_index)).getInt(),0,null));
             // The temporary commitment is deleted only after its day, hour and minute values have
             // been copied into the parcel. Deleting it earlier would leave nothing to read them
             // from.
@@ -201,14 +201,12 @@ public class P05_calcCommittedCustomerDate extends RuleImpl{
  		 * Any failure to decode also yields the empty string.
  		 */
  		public String getSourceText () {
-		    String action_source_text = "";
 		    try { 
 				return new String(new byte[] {79, 98, 106, 101, 99, 116, 32, 108, 111, 103, 103, 101, 114, 32, 61, 32, 76, 111, 103, 46, 103, 101, 116, 76, 111, 103, 103, 101, 114, 40, 34, 82, 117, 108, 101, 58, 58, 65, 110, 110, 111, 117, 110, 99, 101, 109, 101, 110, 116, 46, 46, 46, 46}, "UTF-8"); 
 			} 
 			catch (Exception ex) { 
 			} 
-			action_source_text = "";
-			return action_source_text;
+			return "";
 		}
 	    	
  	

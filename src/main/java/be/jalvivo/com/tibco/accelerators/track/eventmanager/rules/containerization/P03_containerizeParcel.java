@@ -75,7 +75,7 @@ public class P03_containerizeParcel extends com.tibco.cep.kernel.model.rule.impl
 			be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.helper.ContainerizationAction containerizationAction = (be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.helper.ContainerizationAction) args[0];
 			// Slot 2 is positional. The cast to PropertyAtomBoolean must match the declared type
 			// of that slot, or it throws ClassCastException.
-			return  ((com.tibco.cep.runtime.model.element.PropertyAtomBoolean) containerizationAction.getProperty(2) /* containerize */ ).getBoolean();
+			return  ((com.tibco.cep.runtime.model.element.PropertyAtomBoolean) containerizationAction.getProperty(be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.helper.ContainerizationAction.containerize_index) /* containerize */ ).getBoolean();
 		}
 
 		public P03_containerizeParcel_c1(com.tibco.cep.kernel.model.rule.Rule rule) {
@@ -258,7 +258,7 @@ public class P03_containerizeParcel extends com.tibco.cep.kernel.model.rule.impl
 			be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.helper.ContainerizationAction containerizationAction = (be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.helper.ContainerizationAction) args[1];
 			// The int from slot 0 is widened to the type of getId() before ==. For example, an id
 			// of 42 matches an eventId of 42.
-			return observationInternalEvent.getId() == ((com.tibco.cep.runtime.model.element.PropertyAtomInt) containerizationAction.getProperty(0) /* eventId */ ).getInt();
+			return observationInternalEvent.getId() == ((com.tibco.cep.runtime.model.element.PropertyAtomInt) containerizationAction.getProperty(be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.helper.ContainerizationAction.eventId_index) /* eventId */ ).getInt();
 		}
 
 		public P03_containerizeParcel_eq_c4(com.tibco.cep.kernel.model.rule.Rule rule) {
@@ -297,7 +297,7 @@ public class P03_containerizeParcel extends com.tibco.cep.kernel.model.rule.impl
 			// The int is widened to long so it goes through the same hashcode overload as the id
 			// on the left. Hashing the int directly could give a different hash for equal values,
 			// and matching pairs would then not be found.
-			return  com.tibco.cep.util.CodegenFunctions.hashcode((long) ((com.tibco.cep.runtime.model.element.PropertyAtomInt) containerizationAction.getProperty(0) /* eventId */ ).getInt()) ;
+			return  com.tibco.cep.util.CodegenFunctions.hashcode((long) ((com.tibco.cep.runtime.model.element.PropertyAtomInt) containerizationAction.getProperty(be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.helper.ContainerizationAction.eventId_index) /* eventId */ ).getInt()) ;
         }
 
         public String[] getDependsOn() { return new String[] { }; }

@@ -113,7 +113,7 @@ public class P03_decontainerizeContainer extends RuleImpl {
                 {
                     // The cast assumes slot 3 holds a boolean property. Any other type throws
                     // ClassCastException during matching.
-                    result = ((PropertyAtomBoolean)containerizationAction.getProperty(3)).getBoolean();
+                    result = ((PropertyAtomBoolean)containerizationAction.getProperty(ContainerizationAction.decontainerize_index)).getBoolean();
                 }
             return result;
         }
@@ -328,7 +328,7 @@ public class P03_decontainerizeContainer extends RuleImpl {
             boolean result;
                 {
                     // The int property is widened for the comparison with the event id.
-                    result = observationInternalEvent.getId() == ((PropertyAtomInt)containerizationAction.getProperty(0)).getInt();
+                    result = observationInternalEvent.getId() == ((PropertyAtomInt)containerizationAction.getProperty(ContainerizationAction.eventId_index)).getInt();
                 }
             return result;
         }
@@ -340,7 +340,7 @@ public class P03_decontainerizeContainer extends RuleImpl {
             // The int is widened to long before hashing, so it uses the same hashcode overload as
             // the id on the left. Equal values then fall in the same bucket. Hashing it as an int
             // could give a different code for the same number.
-            return CodegenFunctions.hashcode((long)((PropertyAtomInt)containerizationAction.getProperty(0)).getInt());
+            return CodegenFunctions.hashcode((long)((PropertyAtomInt)containerizationAction.getProperty(ContainerizationAction.eventId_index)).getInt());
         }
         
         public int leftExpHashcode(Object[] o) {

@@ -97,10 +97,10 @@ public class P03_decontainerizeParcel extends RuleImpl
         public boolean eval(Object [] objects)
         {
             // objects[0] is the action because this condition declares only that one identifier.
-            ContainerizationAction isDecontainerize = (ContainerizationAction) objects[0];
+            ContainerizationAction containerizationAction = (ContainerizationAction) objects[0];
             // Index 3 is positional. It has to stay the decontainerize property listed in the
             // dependency table, or changes to it will not re-trigger this condition.
-            boolean decontainerize = (((PropertyAtomBoolean)isDecontainerize.getProperty(3)).getBoolean()); 
+            boolean decontainerize = (((PropertyAtomBoolean)containerizationAction.getProperty(ContainerizationAction.decontainerize_index)).getBoolean()); 
             return decontainerize;
         }
         /**
@@ -291,7 +291,7 @@ public class P03_decontainerizeParcel extends RuleImpl
             ContainerizationAction containerizationAction = (ContainerizationAction) objects[1];
             // The int property is widened for the comparison, so an action eventId matches any
             // event id with the same numeric value.
-            boolean eq = (observationInternalEvent.getId() == (((PropertyAtomInt)containerizationAction.getProperty(0)).getInt()));
+            boolean eq = (observationInternalEvent.getId() == (((PropertyAtomInt)containerizationAction.getProperty(ContainerizationAction.eventId_index)).getInt()));
             return eq;
         }
         /**
@@ -327,7 +327,7 @@ public class P03_decontainerizeParcel extends RuleImpl
             // The int is widened to long so it hashes through the same overload as the event id.
             // An eventId of 42 on the action and an id of 42 on the event must give the same hash
             // for the join to pair them.
-            return CodegenFunctions.hashcode((long)(((PropertyAtomInt)containerizationAction.getProperty(0)).getInt()));
+            return CodegenFunctions.hashcode((long)(((PropertyAtomInt)containerizationAction.getProperty(ContainerizationAction.eventId_index)).getInt()));
         }
         public String [] getDependsOn()
         {

@@ -135,7 +135,7 @@ public class P02_routeSegmentStart extends RuleImpl {
       StateChangeAction stateChangeAction = (StateChangeAction) rhs[0];
       // Property 3 of StateChangeAction must be a boolean atom, otherwise the cast fails. Only
       // actions with it set to true take part.
-      boolean _return = ((PropertyAtomBoolean) stateChangeAction.getProperty(3)).getBoolean();
+      boolean _return = ((PropertyAtomBoolean) stateChangeAction.getProperty(StateChangeAction.milestone_index)).getBoolean();
       return _return;
     }
     public P02_routeSegmentStart_c1(Rule rule) {
@@ -243,7 +243,7 @@ public class P02_routeSegmentStart extends RuleImpl {
       RouteSegment routeSegment = (RouteSegment) rhs[0];
       StateChangeAction stateChangeAction = (StateChangeAction) rhs[1];
       boolean _return = CodegenFunctions.stringEQ(((PropertyAtomString) routeSegment.getProperty(1)).getString(),
-((PropertyAtomString) stateChangeAction.getProperty(4)).getString());
+((PropertyAtomString) stateChangeAction.getProperty(StateChangeAction.routeSegmentType_index)).getString());
       return _return;
     }
     public P02_routeSegmentStart_eq_c3(Rule rule) {
@@ -278,7 +278,7 @@ public class P02_routeSegmentStart extends RuleImpl {
     public int rightExpHashcode(Object[] rhs) {
       RouteSegment routeSegment = (RouteSegment) rhs[0];
       StateChangeAction stateChangeAction = (StateChangeAction) rhs[1];
-      return CodegenFunctions.hashcode(((PropertyAtomString) stateChangeAction.getProperty(4)).getString());
+      return CodegenFunctions.hashcode(((PropertyAtomString) stateChangeAction.getProperty(StateChangeAction.routeSegmentType_index)).getString());
     }
     public String[] getDependsOn() {
       return new String[] {  }
@@ -610,7 +610,7 @@ parcel);
       Parcel parcel = (Parcel) rhs[0];
       StateChangeAction stateChangeAction = (StateChangeAction) rhs[1];
       boolean _return = CodegenFunctions.stringEQ(((PropertyAtomString) parcel.getProperty(0)).getString(),
-((PropertyAtomString) stateChangeAction.getProperty(1)).getString());
+((PropertyAtomString) stateChangeAction.getProperty(StateChangeAction.barcode_index)).getString());
       return _return;
     }
     public P02_routeSegmentStart_eq_c9(Rule rule) {
@@ -641,7 +641,7 @@ parcel);
     public int rightExpHashcode(Object[] rhs) {
       Parcel parcel = (Parcel) rhs[0];
       StateChangeAction stateChangeAction = (StateChangeAction) rhs[1];
-      return CodegenFunctions.hashcode(((PropertyAtomString) stateChangeAction.getProperty(1)).getString());
+      return CodegenFunctions.hashcode(((PropertyAtomString) stateChangeAction.getProperty(StateChangeAction.barcode_index)).getString());
     }
     public String[] getDependsOn() {
       return new String[] {  }
@@ -739,7 +739,7 @@ parcel);
       // in the array held in route property 1. Only then are the log and dashboard fed, so both
       // see the updated segment. Once the status has changed, c2 no longer matches this segment,
       // provided properties 0 and 1 of RouteSegmentStatus hold different strings.
-      Object loggerR = LoggerFunctions.getLogger("Rule::Observation.routeSegmentStart");
+      Object logger = LoggerFunctions.getLogger("Rule::Observation.routeSegmentStart");
       ((PropertyAtomString) routeSegment.getProperty(5))
 				.setString(((PropertyAtomString) RouteSegmentStatus.getStaticInstance().getProperty(1)).getString());
       
@@ -756,7 +756,7 @@ parcel);
       // 0, the code of the location in property 2, " > ", the code of the location in property 3,
       // then "in progress". For example, parcel "P1", segment 2 and locations "A" and "B" give "P1
       // Route segment 2 A > B in progress". Segment property 3 must also hold a location.
-      LoggerFunctions.log(loggerR, "info", ((PropertyAtomString) parcel.getProperty(0)).getString() + "  Route segment "
+      LoggerFunctions.log(logger, "info", ((PropertyAtomString) parcel.getProperty(0)).getString() + "  Route segment "
 				+ ((PropertyAtomInt) routeSegment.getProperty(0)).getInt()
 				+ " "
 				+ ((PropertyAtomString) ((RouteSegmentLocation) ((PropertyAtomContainedConcept) routeSegment

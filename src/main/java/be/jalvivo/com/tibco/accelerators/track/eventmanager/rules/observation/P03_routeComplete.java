@@ -115,7 +115,7 @@ public class P03_routeComplete extends RuleImpl {
 			final StateChangeAction stateChangeAction = (StateChangeAction)___tuple[0];
 			// The boolean at property index 3 must be true; false rejects the state change action
 			// before any join.
-			final boolean ___result= ((PropertyAtomBoolean)stateChangeAction.getProperty(3)).getBoolean() ;
+			final boolean ___result= ((PropertyAtomBoolean)stateChangeAction.getProperty(StateChangeAction.milestone_index)).getBoolean() ;
 			return ___result;
 		}
 		/**
@@ -142,7 +142,7 @@ public class P03_routeComplete extends RuleImpl {
 			final StateChangeAction stateChangeAction = (StateChangeAction)___tuple[0];
 			// This is a reference test against null, not stringEQ. Only a null value passes; an
 			// empty string fails.
-			final boolean ___result= ((PropertyAtomString)stateChangeAction.getProperty(4)).getString() == null;
+			final boolean ___result= ((PropertyAtomString)stateChangeAction.getProperty(StateChangeAction.routeSegmentType_index)).getString() == null;
 			return ___result;
 		}
 		public P03_routeComplete_c2(Rule rule){
@@ -391,7 +391,7 @@ public class P03_routeComplete extends RuleImpl {
 			// share one barcode.
 			return
 				com.tibco.cep.util.CodegenFunctions.stringEQ(((PropertyAtomString)parcel.getProperty(0)).getString(),
-				((PropertyAtomString)stateChangeAction.getProperty(1)).getString())
+				((PropertyAtomString)stateChangeAction.getProperty(StateChangeAction.barcode_index)).getString())
 			;
 		}
 		public P03_routeComplete_eq_c10(Rule rule){
@@ -408,7 +408,7 @@ public class P03_routeComplete extends RuleImpl {
 		public int rightExpHashcode(Object[] ___tuple) {
 			final Parcel parcel = (Parcel)___tuple[0];
 			final StateChangeAction stateChangeAction = (StateChangeAction)___tuple[1];
-			return com.tibco.cep.util.CodegenFunctions.hashcode(((PropertyAtomString)stateChangeAction.getProperty(1)).getString());
+			return com.tibco.cep.util.CodegenFunctions.hashcode(((PropertyAtomString)stateChangeAction.getProperty(StateChangeAction.barcode_index)).getString());
 		}
 		public java.lang.String[] getDependsOn(){ return new String[]{};}
 		public String getSourceText() { try { return new String(new byte[] { 112, 97, 114, 99, 101, 108, 46, 98, 97, 114, 99, 111, 100, 101, 32, 61, 61, 32, 115, 116, 97, 116, 101, 67, 104, 97, 110, 103, 101, 65, 99, 116, 105, 111, 110, 46, 98, 97, 114, 99, 111, 100, 101, 59 }, "UTF-8");}catch(Exception _x) { return ""; } }
@@ -474,9 +474,9 @@ public class P03_routeComplete extends RuleImpl {
 	//begin user code
 	Object logger = LoggerFunctions.getLogger("Rule::Observation.routeComplete") ;
 	
-	((PropertyAtomString)((RouteSegment)routeSegment).getProperty(5)).setString(((PropertyAtomString)((RouteSegmentStatus)RouteSegmentStatus.getStaticInstance()).getProperty(2)).getString());
-	((PropertyAtomDateTime)((RouteSegment)routeSegment).getProperty(6)).setDateTime(observationInternalEvent.get$2zeventDateTime());
-	((PropertyAtomDateTime)((RouteSegment)routeSegment).getProperty(8)).setDateTime(observationInternalEvent.get$2zeventDateTime());
+	((PropertyAtomString)routeSegment.getProperty(5)).setString(((PropertyAtomString)RouteSegmentStatus.getStaticInstance().getProperty(2)).getString());
+	((PropertyAtomDateTime)routeSegment.getProperty(6)).setDateTime(observationInternalEvent.get$2zeventDateTime());
+	((PropertyAtomDateTime)routeSegment.getProperty(8)).setDateTime(observationInternalEvent.get$2zeventDateTime());
 	
 	// The location at property 2 and the target at property 3 are each read through property 0 of
 	// the contained location. Both are logged with the barcode and segment index.

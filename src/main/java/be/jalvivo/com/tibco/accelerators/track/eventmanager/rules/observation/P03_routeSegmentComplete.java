@@ -123,7 +123,7 @@ public class P03_routeSegmentComplete extends RuleImpl
         	StateChangeAction stateChangeAction = (StateChangeAction)inst[0];
             // Passes only when property 3 holds true. The dependency table lists "milestone" for
             // this object, so a change to that property re-runs this test.
-            boolean result = ((PropertyAtomBoolean)stateChangeAction.getProperty(3)).getBoolean();
+            boolean result = ((PropertyAtomBoolean)stateChangeAction.getProperty(StateChangeAction.milestone_index)).getBoolean();
             return result;
         }
     
@@ -776,7 +776,7 @@ public class P03_routeSegmentComplete extends RuleImpl
         	RouteSegment routeSegment = (RouteSegment)inst[4];
         	
             // Logger name is fixed, so log level for this rule is configured under that name.
-            Object logger = (Object)LoggerFunctions.getLogger("Rule::Observation.routeSegmentComplete");
+            Object logger = LoggerFunctions.getLogger("Rule::Observation.routeSegmentComplete");
             ((PropertyAtomDateTime)routeSegment.getProperty(8)).setDateTime(observationInternalEvent.get$2zeventDateTime());
             // a segment completed without a recorded start gets a separate status
             if(((PropertyAtomDateTime)routeSegment.getProperty(7)).getDateTime() == null) {

@@ -132,7 +132,7 @@ public class P04_routeSegmentIncomplete extends com.tibco.cep.kernel.model.rule.
 		public boolean eval(Object[] objects) {
 			be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.helper.StateChangeAction stateChangeAction= (be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.helper.StateChangeAction)objects[0];
 			final boolean result = 
-			((com.tibco.cep.runtime.model.element.PropertyAtomBoolean)stateChangeAction.getProperty(3)).getBoolean();
+			((com.tibco.cep.runtime.model.element.PropertyAtomBoolean)stateChangeAction.getProperty(be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.helper.StateChangeAction.milestone_index)).getBoolean();
 			return result;			
 		}
 		 
@@ -635,7 +635,7 @@ public class P04_routeSegmentIncomplete extends com.tibco.cep.kernel.model.rule.
 			be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.Parcel parcel= (be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.Parcel)objects[0];
 			be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.helper.StateChangeAction stateChangeAction= (be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.helper.StateChangeAction)objects[1];
 			final boolean result = 
-			com.tibco.cep.util.CodegenFunctions.stringEQ(((com.tibco.cep.runtime.model.element.PropertyAtomString)parcel.getProperty(0)).getString(),((com.tibco.cep.runtime.model.element.PropertyAtomString)stateChangeAction.getProperty(1)).getString());
+			com.tibco.cep.util.CodegenFunctions.stringEQ(((com.tibco.cep.runtime.model.element.PropertyAtomString)parcel.getProperty(0)).getString(),((com.tibco.cep.runtime.model.element.PropertyAtomString)stateChangeAction.getProperty(be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.helper.StateChangeAction.barcode_index)).getString());
 			return result;			
 		}
 
@@ -672,7 +672,7 @@ public class P04_routeSegmentIncomplete extends com.tibco.cep.kernel.model.rule.
 		public int rightExpHashcode(Object[] objects) {
 			be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.Parcel parcel= (be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.Parcel)objects[0];
 			be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.helper.StateChangeAction stateChangeAction= (be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.helper.StateChangeAction)objects[1];
-			return com.tibco.cep.util.CodegenFunctions.hashcode(((com.tibco.cep.runtime.model.element.PropertyAtomString)stateChangeAction.getProperty(1)).getString());
+			return com.tibco.cep.util.CodegenFunctions.hashcode(((com.tibco.cep.runtime.model.element.PropertyAtomString)stateChangeAction.getProperty(be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.helper.StateChangeAction.barcode_index)).getString());
 		}
 		 
 		public P04_routeSegmentIncomplete_eq_c9(

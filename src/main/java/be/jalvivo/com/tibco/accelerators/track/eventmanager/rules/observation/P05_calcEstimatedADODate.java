@@ -92,7 +92,7 @@ public class P05_calcEstimatedADODate extends RuleImpl {
             StateChangeAction stateChangeAction = (StateChangeAction)objects[1];
             // Joins a parcel to a state change action when property 0 of the parcel equals
             // property 1 of the action.
-            boolean result = CodegenFunctions.stringEQ(((PropertyAtomString)parcel.getProperty(0)).getString(), ((PropertyAtomString)stateChangeAction.getProperty(1)).getString());
+            boolean result = CodegenFunctions.stringEQ(((PropertyAtomString)parcel.getProperty(0)).getString(), ((PropertyAtomString)stateChangeAction.getProperty(StateChangeAction.barcode_index)).getString());
             return result;
         }
 
@@ -122,7 +122,7 @@ public class P05_calcEstimatedADODate extends RuleImpl {
         public int rightExpHashcode(Object[] objects) {
             Parcel parcel = (Parcel)objects[0];
             StateChangeAction stateChangeAction = (StateChangeAction)objects[1];
-            return CodegenFunctions.hashcode(((PropertyAtomString)stateChangeAction.getProperty(1)).getString());
+            return CodegenFunctions.hashcode(((PropertyAtomString)stateChangeAction.getProperty(StateChangeAction.barcode_index)).getString());
         }
 
         public String[] getDependsOn() {
@@ -191,13 +191,13 @@ public class P05_calcEstimatedADODate extends RuleImpl {
                 if (CodegenFunctions.stringEQ(((PropertyAtomString)segment.getProperty(5)).getString(), ((PropertyAtomString)RouteSegmentStatus.getStaticInstance().getProperty(0)).getString())) {
                     // Property 4 is a long, and the running sum is cast back to int after each
                     // addition.
-                    totalMinutes = (int)(totalMinutes + ((PropertyAtomLong)((RouteSegment)((PropertyAtomContainedConcept)((PropertyArrayContainedConcept)((ParcelRoute)((PropertyAtomContainedConcept)parcel.getProperty(11)).getContainedConcept()).getProperty(1)).get(i)).getContainedConcept()).getProperty(4)).getLong());
+                    totalMinutes = (int)(totalMinutes + ((PropertyAtomLong)segment.getProperty(4)).getLong());
                     continue;
                 }
                 // Segments matching status property 1 count only when the state change action's
                 // boolean property 3 is true. Segments with any other status add nothing.
-                if (!CodegenFunctions.stringEQ(((PropertyAtomString)segment.getProperty(5)).getString(), ((PropertyAtomString)RouteSegmentStatus.getStaticInstance().getProperty(1)).getString()) || !((PropertyAtomBoolean)stateChangeAction.getProperty(3)).getBoolean()) continue;
-                totalMinutes = (int)(totalMinutes + ((PropertyAtomLong)((RouteSegment)((PropertyAtomContainedConcept)((PropertyArrayContainedConcept)((ParcelRoute)((PropertyAtomContainedConcept)parcel.getProperty(11)).getContainedConcept()).getProperty(1)).get(i)).getContainedConcept()).getProperty(4)).getLong());
+                if (!CodegenFunctions.stringEQ(((PropertyAtomString)segment.getProperty(5)).getString(), ((PropertyAtomString)RouteSegmentStatus.getStaticInstance().getProperty(1)).getString()) || !((PropertyAtomBoolean)stateChangeAction.getProperty(StateChangeAction.milestone_index)).getBoolean()) continue;
+                totalMinutes = (int)(totalMinutes + ((PropertyAtomLong)segment.getProperty(4)).getLong());
             }
             ((PropertyAtomDateTime)parcel.getProperty(7)).setDateTime(JavaFunctions.addMinute(((PropertyAtomDateTime)parcel.getProperty(14)).getDateTime(), totalMinutes));
             // The date is formatted to minute precision only for the log line. The stored value

@@ -62,16 +62,16 @@ public class P05_calcEstimatedCustomerDate extends RuleImpl {
 		// The array has one row per identifier, in the same order as m_identifiers. Row 0 lists
 		// parcel properties and row 1 lists action properties; a change to any of them makes the
 		// rule re-evaluate.
-		RuleImpl.DependencyIndex[][] ipa = new RuleImpl.DependencyIndex[1 + 1][];
-		ipa[0] = new RuleImpl.DependencyIndex[] {
+		RuleImpl.DependencyIndex[][] dependencyIndices = new RuleImpl.DependencyIndex[2][];
+		dependencyIndices[0] = new RuleImpl.DependencyIndex[] {
 			new RuleImpl.DependencyIndex(PropertyImpl.dirtyIndex_static(Parcel.getPropertyIndex_static("delivered"))),
 			new RuleImpl.DependencyIndex(PropertyImpl.dirtyIndex_static(Parcel.getPropertyIndex_static("barcode")))
 		};
-		ipa[1] = new RuleImpl.DependencyIndex[] {
+		dependencyIndices[1] = new RuleImpl.DependencyIndex[] {
 			new RuleImpl.DependencyIndex(PropertyImpl.dirtyIndex_static(StateChangeAction.getPropertyIndex_static("barcode")))
 		};
 
-		setIdentifierDependencyBitArray(ipa);
+		setIdentifierDependencyBitArray(dependencyIndices);
 		}
 	}
 
@@ -133,7 +133,7 @@ public class P05_calcEstimatedCustomerDate extends RuleImpl {
 			StateChangeAction stateChangeAction = (StateChangeAction)_t[1];
 			// This join is the equivalence condition, so the engine can match parcels to actions
 			// by hashing each side's string rather than testing every pair.
-			boolean eq_c2 = CodegenFunctions.stringEQ((( PropertyAtomString)parcel.getProperty(0)).getString(),(( PropertyAtomString)stateChangeAction.getProperty(1)).getString());
+			boolean eq_c2 = CodegenFunctions.stringEQ((( PropertyAtomString)parcel.getProperty(0)).getString(),(( PropertyAtomString)stateChangeAction.getProperty(StateChangeAction.barcode_index)).getString());
 			return eq_c2;
 		}
 
@@ -171,7 +171,7 @@ public class P05_calcEstimatedCustomerDate extends RuleImpl {
 			StateChangeAction stateChangeAction = (StateChangeAction)_t[1];
 			// This must mirror the action side of eval for the same reason; the parcel in _t is
 			// read but not used here.
-			int _hc = CodegenFunctions.hashcode((( PropertyAtomString)stateChangeAction.getProperty(1)).getString());
+			int _hc = CodegenFunctions.hashcode((( PropertyAtomString)stateChangeAction.getProperty(StateChangeAction.barcode_index)).getString());
 			return _hc;
 		}
 
@@ -227,7 +227,7 @@ public class P05_calcEstimatedCustomerDate extends RuleImpl {
 				// status add nothing.
 				if(CodegenFunctions.stringEQ((( PropertyAtomString) (( RouteSegment) (( PropertyAtomContainedConcept)(( PropertyArrayContainedConcept)(((ParcelRoute)(( PropertyAtomContainedConcept)parcel.getProperty(11)).getContainedConcept()).getProperty(1))).get(i)).getContainedConcept()).getProperty(5)).getString(),(( PropertyAtomString) RouteSegmentStatus.getStaticInstance().getProperty(0)).getString())) {
 					sum = (int)(sum + (( PropertyAtomLong) (( RouteSegment) (( PropertyAtomContainedConcept)(( PropertyArrayContainedConcept)(((ParcelRoute)(( PropertyAtomContainedConcept)parcel.getProperty(11)).getContainedConcept()).getProperty(1))).get(i)).getContainedConcept()).getProperty(4)).getLong());
-				} else if(CodegenFunctions.stringEQ((( PropertyAtomString) (( RouteSegment) (( PropertyAtomContainedConcept)(( PropertyArrayContainedConcept)(((ParcelRoute)(( PropertyAtomContainedConcept)parcel.getProperty(11)).getContainedConcept()).getProperty(1))).get(i)).getContainedConcept()).getProperty(5)).getString(),(( PropertyAtomString) RouteSegmentStatus.getStaticInstance().getProperty(1)).getString())&& (( PropertyAtomBoolean) stateChangeAction.getProperty(3)).getBoolean()) {
+				} else if(CodegenFunctions.stringEQ((( PropertyAtomString) (( RouteSegment) (( PropertyAtomContainedConcept)(( PropertyArrayContainedConcept)(((ParcelRoute)(( PropertyAtomContainedConcept)parcel.getProperty(11)).getContainedConcept()).getProperty(1))).get(i)).getContainedConcept()).getProperty(5)).getString(),(( PropertyAtomString) RouteSegmentStatus.getStaticInstance().getProperty(1)).getString())&& (( PropertyAtomBoolean) stateChangeAction.getProperty(StateChangeAction.milestone_index)).getBoolean()) {
 					sum = (int)(sum + (( PropertyAtomLong) (( RouteSegment) (( PropertyAtomContainedConcept)(( PropertyArrayContainedConcept)(((ParcelRoute)(( PropertyAtomContainedConcept)parcel.getProperty(11)).getContainedConcept()).getProperty(1))).get(i)).getContainedConcept()).getProperty(4)).getLong());
 				}
 			}

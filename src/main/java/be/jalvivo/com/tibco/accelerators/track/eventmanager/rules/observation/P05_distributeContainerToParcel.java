@@ -57,12 +57,12 @@ public class P05_distributeContainerToParcel extends RuleImpl {
         // These dependency arrays line up with m_identifiers by position. The first, for the
         // event, lists no properties. The container entry lists "barcode" and the parcel entry
         // lists "parentContainer".
-        DependencyIndex[] wm_container = {};
-        DependencyIndex[] tm_container = {new DependencyIndex(PropertyImpl.dirtyIndex_static(Container.getPropertyIndex_static("barcode")))};
-        DependencyIndex[] tm_parcel = {new DependencyIndex(PropertyImpl.dirtyIndex_static(Parcel.getPropertyIndex_static("parentContainer")))};
+        DependencyIndex[] eventDependencies = {};
+        DependencyIndex[] containerDependencies = {new DependencyIndex(PropertyImpl.dirtyIndex_static(Container.getPropertyIndex_static("barcode")))};
+        DependencyIndex[] parcelDependencies = {new DependencyIndex(PropertyImpl.dirtyIndex_static(Parcel.getPropertyIndex_static("parentContainer")))};
         
         // The outer array must keep the same order and length, three entries, as m_identifiers.
-        DependencyIndex[][] dependencyIndices = new DependencyIndex[][] {wm_container, tm_container, tm_parcel};
+        DependencyIndex[][] dependencyIndices = new DependencyIndex[][] {eventDependencies, containerDependencies, parcelDependencies};
         setIdentifierDependencyBitArray(dependencyIndices);
     }
     
@@ -125,17 +125,15 @@ public class P05_distributeContainerToParcel extends RuleImpl {
         
         public Identifier[] _getLeftIdentifiers() {
             Identifier[] _ids;
-            int i = 0;
             _ids = new Identifier[1];
-            _ids[i++] = new IdentifierImpl(CodegenFunctions.classForName(thisClass.getClassLoader(), "be.jalvivo.com.tibco.accelerators.track.eventmanager.events.internal.ObservationInternalEvent"), "observationInternalEvent");
+            _ids[0] = new IdentifierImpl(CodegenFunctions.classForName(thisClass.getClassLoader(), "be.jalvivo.com.tibco.accelerators.track.eventmanager.events.internal.ObservationInternalEvent"), "observationInternalEvent");
             return _ids;
         }
         
         public Identifier[] _getRightIdentifiers() {
             Identifier[] _ids;
-            int i = 0;
             _ids = new Identifier[1];
-            _ids[i++] = new IdentifierImpl(CodegenFunctions.classForName(thisClass.getClassLoader(), "be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.Container"), "container");
+            _ids[0] = new IdentifierImpl(CodegenFunctions.classForName(thisClass.getClassLoader(), "be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.Container"), "container");
             return _ids;
         }
         
@@ -197,17 +195,15 @@ public class P05_distributeContainerToParcel extends RuleImpl {
         
         public Identifier[] _getLeftIdentifiers() {
             Identifier[] _ids;
-            int i = 0;
             _ids = new Identifier[1];
-            _ids[i++] = new IdentifierImpl(CodegenFunctions.classForName(thisClass.getClassLoader(), "be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.Parcel"), "parcel");
+            _ids[0] = new IdentifierImpl(CodegenFunctions.classForName(thisClass.getClassLoader(), "be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.Parcel"), "parcel");
             return _ids;
         }
         
         public Identifier[] _getRightIdentifiers() {
             Identifier[] _ids;
-            int i = 0;
             _ids = new Identifier[1];
-            _ids[i++] = new IdentifierImpl(CodegenFunctions.classForName(thisClass.getClassLoader(), "be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.Container"), "container");
+            _ids[0] = new IdentifierImpl(CodegenFunctions.classForName(thisClass.getClassLoader(), "be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.Container"), "container");
             return _ids;
         }
         

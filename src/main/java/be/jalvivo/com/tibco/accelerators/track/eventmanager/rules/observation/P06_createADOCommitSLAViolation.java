@@ -299,7 +299,7 @@ public class P06_createADOCommitSLAViolation extends RuleImpl {
 			
 			final PropertyAtomString _$lhs = ((PropertyAtomString)(parcel).getProperty(0));
 			
-			final PropertyAtomString _$rhs = ((PropertyAtomString)(stateChangeAction).getProperty(1));
+			final PropertyAtomString _$rhs = ((PropertyAtomString)(stateChangeAction).getProperty(StateChangeAction.barcode_index));
 			final boolean result = CodegenFunctions.stringEQ(_$lhs.getString(), _$rhs.getString());
 			return result;
 		}
@@ -339,7 +339,7 @@ public class P06_createADOCommitSLAViolation extends RuleImpl {
 			
 			
 			final StateChangeAction stateChangeAction = (StateChangeAction)_$foundObjects[1];
-			return CodegenFunctions.hashcode(((PropertyAtomString)(stateChangeAction).getProperty(1)).getString());
+			return CodegenFunctions.hashcode(((PropertyAtomString)(stateChangeAction).getProperty(StateChangeAction.barcode_index)).getString());
 			
 		}
 
@@ -412,7 +412,7 @@ public class P06_createADOCommitSLAViolation extends RuleImpl {
 				// only in the log text.
 				final String commitDateStr = JavaFunctions.format(((PropertyAtomDateTime)(parcel).getProperty(9)).getDateTime(), "yyyy-MM-dd HH:mm");
 				
-				LoggerFunctions.log(logger, "info", "" + (((PropertyAtomString)(parcel).getProperty(0)).getString()) + (" ADO Commitment date of ") + (commitDateStr) + (" is NOT feasible"), new Object[]{});
+				LoggerFunctions.log(logger, "info", ((PropertyAtomString)(parcel).getProperty(0)).getString() + " ADO Commitment date of " + commitDateStr + " is NOT feasible", new Object[]{});
 				
 		}
 		

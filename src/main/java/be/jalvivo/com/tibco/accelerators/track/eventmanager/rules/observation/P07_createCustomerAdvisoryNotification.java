@@ -54,8 +54,8 @@ public class P07_createCustomerAdvisoryNotification extends RuleImpl {
 		m_actions = new Action[] { new P07_createCustomerAdvisoryNotification_a(this) };
 
 	// One entry per identifier. Only changes to "advise" on the parcel schedule this rule again.
-	RuleImpl.DependencyIndex[][] m_dataAndTimeDependencyBitArray = {{new RuleImpl.DependencyIndex(PropertyImpl.dirtyIndex_static(be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.Parcel.getPropertyIndex_static("advise")))}};
-			setIdentifierDependencyBitArray(m_dataAndTimeDependencyBitArray);
+	RuleImpl.DependencyIndex[][] dependencyIndices = {{new RuleImpl.DependencyIndex(PropertyImpl.dirtyIndex_static(be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.Parcel.getPropertyIndex_static("advise")))}};
+			setIdentifierDependencyBitArray(dependencyIndices);
 	}
 
 	public boolean forwardChain() {
@@ -227,7 +227,7 @@ public class P07_createCustomerAdvisoryNotification extends RuleImpl {
 										.newNotificationParameter(
 												null,
 												"offerCode",
-												((PropertyAtomString) ((be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.Offer) offer)
+												((PropertyAtomString) offer
 														.getProperty(0))
 														.getString()));
 						((PropertyArrayContainedConcept) notification
@@ -238,14 +238,14 @@ public class P07_createCustomerAdvisoryNotification extends RuleImpl {
 										.newNotificationParameter(
 												null,
 												"offerDetail",
-												((PropertyAtomString) ((be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.Offer) offer)
+												((PropertyAtomString) offer
 														.getProperty(1))
 														.getString()));
 						// The Offer instance is deleted once its code and detail have been copied
 						// into parameters. The notification keeps only the strings.
 						ObjectHelper
 								.deleteInstance(
-										(be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.Offer) offer);
+										offer);
 					}
 				}
 			}

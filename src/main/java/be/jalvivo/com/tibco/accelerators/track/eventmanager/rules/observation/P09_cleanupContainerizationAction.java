@@ -50,8 +50,8 @@ public class P09_cleanupContainerizationAction extends RuleImpl {
 
 	// Only the action side is watched, on "eventId". The empty second entry means event changes
 	// add no dependency.
-	RuleImpl.DependencyIndex[][] m_dataAndTimeDependencyBitArray = {{new RuleImpl.DependencyIndex(PropertyImpl.dirtyIndex_static(be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.helper.ContainerizationAction.getPropertyIndex_static("eventId")))}, {}};
-			setIdentifierDependencyBitArray(m_dataAndTimeDependencyBitArray);
+	RuleImpl.DependencyIndex[][] dependencyIndices = {{new RuleImpl.DependencyIndex(PropertyImpl.dirtyIndex_static(be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.helper.ContainerizationAction.getPropertyIndex_static("eventId")))}, {}};
+			setIdentifierDependencyBitArray(dependencyIndices);
 	}
 
 	public boolean forwardChain() {
@@ -72,7 +72,7 @@ public class P09_cleanupContainerizationAction extends RuleImpl {
 
 			// An int compared with the event id. An action with no matching event never fires.
 			boolean result = ((PropertyAtomInt) containerizationAction
-					.getProperty(0)).getInt() == observationInternalEvent.getId();
+					.getProperty(ContainerizationAction.eventId_index)).getInt() == observationInternalEvent.getId();
 			return result;
 		}
 
@@ -98,7 +98,7 @@ public class P09_cleanupContainerizationAction extends RuleImpl {
 
 			return CodegenFunctions
 					.hashcode((long) ((PropertyAtomInt) containerizationAction
-							.getProperty(0)).getInt());
+							.getProperty(ContainerizationAction.eventId_index)).getInt());
 
 		}
 
@@ -121,7 +121,7 @@ public class P09_cleanupContainerizationAction extends RuleImpl {
 			ContainerizationAction containerizationAction = ((ContainerizationAction) objects[0]);
 			ObservationInternalEvent observationInternalEvent = ((ObservationInternalEvent) objects[1]);
 
-			return CodegenFunctions.hashcode(((ObservationInternalEvent) observationInternalEvent).getId());
+			return CodegenFunctions.hashcode(observationInternalEvent.getId());
 
 		}
 
@@ -189,11 +189,11 @@ public class P09_cleanupContainerizationAction extends RuleImpl {
 					.getLogger("Rule::Observation.cleanupContainerizationAction");
 			// The barcode is read before deletion because the instance is gone afterwards.
 			String barcode = ((PropertyAtomString) containerizationAction
-					.getProperty(1)).getString();
+					.getProperty(ContainerizationAction.barcode_index)).getString();
 
 			ObjectHelper
 					.deleteInstance(
-							(be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.helper.ContainerizationAction) containerizationAction);
+							containerizationAction);
 			// Counts are taken after the delete, so the instance total already excludes the
 			// removed action.
 			LoggerFunctions

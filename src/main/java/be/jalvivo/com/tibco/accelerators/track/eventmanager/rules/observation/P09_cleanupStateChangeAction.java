@@ -68,7 +68,7 @@ public class P09_cleanupStateChangeAction extends RuleImpl {
 			// Property 0 is read as an int and compared with the event id. Re-evaluation follows
 			// eventId, so if property 0 were not eventId, changes to the value compared here would
 			// not re-run the condition.
-			result =((PropertyAtomInt)(object[0] == null ? stateChangeAction.getProperty(0) : ((be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.helper.StateChangeAction)object[0]).getProperty(0))).getInt() == observationInternalEvent.getId();
+			result =((PropertyAtomInt)stateChangeAction.getProperty(be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.helper.StateChangeAction.eventId_index)).getInt() == observationInternalEvent.getId();
 			return result;
 		}
 		public P09_cleanupStateChangeAction_eq_c1(Rule rule){
@@ -102,14 +102,14 @@ public class P09_cleanupStateChangeAction extends RuleImpl {
 			be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.helper.StateChangeAction stateChangeAction = (be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.helper.StateChangeAction)object[0];
 			be.jalvivo.com.tibco.accelerators.track.eventmanager.events.internal.ObservationInternalEvent observationInternalEvent = (be.jalvivo.com.tibco.accelerators.track.eventmanager.events.internal.ObservationInternalEvent)object[1];
 			return CodegenFunctions.hashcode(
-					(long) ((PropertyAtomInt)(object[0] == null ? stateChangeAction.getProperty(0) : ((be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.helper.StateChangeAction)object[0]).getProperty(0))).getInt()
+					(long) ((PropertyAtomInt)stateChangeAction.getProperty(be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.helper.StateChangeAction.eventId_index)).getInt()
 			);
 		}
 		public int rightExpHashcode(Object[] object){
 			be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.helper.StateChangeAction stateChangeAction = (be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.helper.StateChangeAction)object[0];
 			be.jalvivo.com.tibco.accelerators.track.eventmanager.events.internal.ObservationInternalEvent observationInternalEvent = (be.jalvivo.com.tibco.accelerators.track.eventmanager.events.internal.ObservationInternalEvent)object[1];
 			return CodegenFunctions.hashcode(
-					((ObservationInternalEvent)(object[1] == null ? observationInternalEvent : ((be.jalvivo.com.tibco.accelerators.track.eventmanager.events.internal.ObservationInternalEvent)object[1])))
+					observationInternalEvent
 						.getId()
 			);
 		}
@@ -145,7 +145,7 @@ public class P09_cleanupStateChangeAction extends RuleImpl {
 			Object logger =LoggerFunctions.getLogger("Rule::Observation.cleanupStateChangeAction");
 			// The barcode is read before the instance is deleted, so the log line still carries
 			// it.
-			String barcode =((PropertyAtomString)(object[0] == null ? stateChangeAction.getProperty(1) : ((be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.helper.StateChangeAction)object[0]).getProperty(1))).getString();
+			String barcode =((PropertyAtomString)stateChangeAction.getProperty(be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.helper.StateChangeAction.barcode_index)).getString();
 			ObjectHelper.deleteInstance(stateChangeAction);
 			// The counts are taken after the delete. No separator follows the message text: with 3
 			// events and 10 instances the line ends in "action3/10".

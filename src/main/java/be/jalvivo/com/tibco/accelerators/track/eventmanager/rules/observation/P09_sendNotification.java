@@ -58,7 +58,7 @@ public class P09_sendNotification extends RuleImpl {
 			be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.notification.Notification notification = (be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.notification.Notification)object[1];
 			// Compares Parcel property 0 with Notification property 4 as strings. The two sides
 			// use different property indices even though both dependency rows name barcode.
-			result =CodegenFunctions.stringEQ(((PropertyAtomString)(object[0] == null ? parcel.getProperty(0) : ((be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.Parcel)object[0]).getProperty(0))).getString(),((PropertyAtomString)(object[1] == null ? notification.getProperty(4) : ((be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.notification.Notification)object[1]).getProperty(4))).getString());
+			result =CodegenFunctions.stringEQ(((PropertyAtomString)parcel.getProperty(0)).getString(),((PropertyAtomString)notification.getProperty(4)).getString());
 			return result;
 		}
 		public P09_sendNotification_eq_c1(Rule rule){
@@ -91,7 +91,7 @@ public class P09_sendNotification extends RuleImpl {
 			be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.Parcel parcel = (be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.Parcel)object[0];
 			be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.notification.Notification notification = (be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.notification.Notification)object[1];
 			return CodegenFunctions.hashcode(
-					((PropertyAtomString)(object[0] == null ? parcel.getProperty(0) : ((be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.Parcel)object[0]).getProperty(0)))
+					((PropertyAtomString)parcel.getProperty(0))
 						.getString()
 			);
 		}
@@ -103,7 +103,7 @@ public class P09_sendNotification extends RuleImpl {
 			be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.Parcel parcel = (be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.Parcel)object[0];
 			be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.notification.Notification notification = (be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.notification.Notification)object[1];
 			return CodegenFunctions.hashcode(
-					((PropertyAtomString)(object[1] == null ? notification.getProperty(4) : ((be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.notification.Notification)object[1]).getProperty(4)))
+					((PropertyAtomString)notification.getProperty(4))
 						.getString()
 			);
 		}
@@ -141,7 +141,7 @@ public class P09_sendNotification extends RuleImpl {
 			// The line is made of the barcode, then ": Notification ", then property 2, then
 			// property 3 in double quotes. With "B1", "A" and "B" it reads: B1: Notification A
 			// "B".
-			LoggerFunctions.log(logger, "info", ((PropertyAtomString)(object[0] == null ? parcel.getProperty(0) : ((be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.Parcel)object[0]).getProperty(0))).getString()+ ": Notification "+ ((PropertyAtomString)(object[1] == null ? notification.getProperty(2) : ((be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.notification.Notification)object[1]).getProperty(2))).getString()+ " \""+ ((PropertyAtomString)(object[1] == null ? notification.getProperty(3) : ((be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.notification.Notification)object[1]).getProperty(3))).getString()+ "\"",new Object[0]);
+			LoggerFunctions.log(logger, "info", ((PropertyAtomString)parcel.getProperty(0)).getString()+ ": Notification "+ ((PropertyAtomString)notification.getProperty(2)).getString()+ " \""+ ((PropertyAtomString)notification.getProperty(3)).getString()+ "\"",new Object[0]);
 		}
 		public String getSourceText(){
 			String sourceText = "";

@@ -18,7 +18,7 @@ import com.tibco.cep.util.CodegenFunctions;
 
 /**
  * Rule that passes a Parcel to sendParcelDashboard when an ObservationInternalEvent carries the
- * same barcode. Unlike the other two rules, the event comes first: object[0] is the event and
+ * same barcode. The event comes first: object[0] is the event and
  * object[1] the Parcel.
  */
 public class P09_sendParcelDashboard extends RuleImpl {
@@ -60,7 +60,7 @@ public class P09_sendParcelDashboard extends RuleImpl {
 			be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.Parcel parcel = (be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.Parcel)object[1];
 			// The event side is read through get$2zbarcode and the Parcel side through property 0.
 			// The hash methods must read these same two values.
-			result =CodegenFunctions.stringEQ(observationInternalEvent.get$2zbarcode(),((PropertyAtomString)(object[1] == null ? parcel.getProperty(0) : ((be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.Parcel)object[1]).getProperty(0))).getString());
+			result =CodegenFunctions.stringEQ(observationInternalEvent.get$2zbarcode(),((PropertyAtomString)parcel.getProperty(0)).getString());
 			return result;
 		}
 		public P09_sendParcelDashboard_eq_c1(Rule rule){
@@ -93,7 +93,7 @@ public class P09_sendParcelDashboard extends RuleImpl {
 			be.jalvivo.com.tibco.accelerators.track.eventmanager.events.internal.ObservationInternalEvent observationInternalEvent = (be.jalvivo.com.tibco.accelerators.track.eventmanager.events.internal.ObservationInternalEvent)object[0];
 			be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.Parcel parcel = (be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.Parcel)object[1];
 			return CodegenFunctions.hashcode(
-					((ObservationInternalEvent)(object[0] == null ? observationInternalEvent : ((be.jalvivo.com.tibco.accelerators.track.eventmanager.events.internal.ObservationInternalEvent)object[0])))
+					observationInternalEvent
 						.get$2zbarcode()
 			);
 		}
@@ -101,7 +101,7 @@ public class P09_sendParcelDashboard extends RuleImpl {
 			be.jalvivo.com.tibco.accelerators.track.eventmanager.events.internal.ObservationInternalEvent observationInternalEvent = (be.jalvivo.com.tibco.accelerators.track.eventmanager.events.internal.ObservationInternalEvent)object[0];
 			be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.Parcel parcel = (be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.Parcel)object[1];
 			return CodegenFunctions.hashcode(
-					((PropertyAtomString)(object[1] == null ? parcel.getProperty(0) : ((be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.Parcel)object[1]).getProperty(0)))
+					((PropertyAtomString)parcel.getProperty(0))
 						.getString()
 			);
 		}
