@@ -12,7 +12,7 @@ public class containerProcessObservation implements RuleFunction,NeedsStaticInit
 	private static RuleFunction.ParameterDescriptor[] parameterDescriptors;
 	public containerProcessObservation ()
 	{
-		nullcontainerProcessObservation$oversizeName dummy = new nullcontainerProcessObservation$oversizeName();
+		new nullcontainerProcessObservation$oversizeName();
 
 	}
 	public Object invoke(Object[] parameters)

@@ -12,7 +12,7 @@ public class parcelProcessObservation implements RuleFunction,NeedsStaticInitial
 	private static RuleFunction.ParameterDescriptor[] parameterDescriptors;
 	public parcelProcessObservation ()
 	{
-		nullparcelProcessObservation$oversizeName dummy = new nullparcelProcessObservation$oversizeName();
+		new nullparcelProcessObservation$oversizeName();
 
 	}
 	public Object invoke(Object[] parameters)

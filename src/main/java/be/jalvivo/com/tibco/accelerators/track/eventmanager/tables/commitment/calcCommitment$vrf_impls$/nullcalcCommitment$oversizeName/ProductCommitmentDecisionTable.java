@@ -9,7 +9,6 @@ import com.tibco.cep.runtime.service.decision.impl.DTImpl;
 import com.tibco.cep.util.CodegenFunctions;
 
 import java.util.Arrays;
-import java.util.HashMap;
 
 public class ProductCommitmentDecisionTable implements DTImpl {
     		
@@ -61,7 +60,7 @@ public class ProductCommitmentDecisionTable implements DTImpl {
     }
     
     public int priority() {
-        return (int)5;
+        return 5;
     }
 
     public boolean isOneRowOnly() {
@@ -78,7 +77,6 @@ public class ProductCommitmentDecisionTable implements DTImpl {
      */
     private final Object _invoke(Object[] args) {
         int rowCnt = 0;
-        new HashMap<>();
         int[] matchingRowIds = new int[8];
         Arrays.fill(matchingRowIds,0);
         if (!checkDate()) {
@@ -89,7 +87,7 @@ public class ProductCommitmentDecisionTable implements DTImpl {
         String type = (String) args[2];
         byte[] conditionResults = null;
         boolean[] returnStatus = {false};
-        for (int prioIdx = 0; prioIdx < 22; prioIdx++) {
+        for (int prioIdx = 0; prioIdx < actPrioArr.length; prioIdx++) {
             String actStr = actPrioArr[prioIdx];
             if (actStr == null) {
                 continue;
@@ -129,7 +127,7 @@ public class ProductCommitmentDecisionTable implements DTImpl {
                 strPos = outsEnd;
             }
             strPos = 0;
-            conditionResults:
+            nextRow:
             while (strPos < actStr.length()) {
                 int rowId = actStr.charAt(strPos);
                 ++strPos;
@@ -145,7 +143,7 @@ public class ProductCommitmentDecisionTable implements DTImpl {
                     ++strPos;
                     if (conditionResults[condIdx] <= 0) {
                         strPos = outsEnd;
-                        continue conditionResults;
+                        continue nextRow;
                     }
                 }
 
@@ -220,35 +218,35 @@ public class ProductCommitmentDecisionTable implements DTImpl {
     }
 
     private final void execAction0(boolean[] returnStatus,Parcel parcel,CommitmentDate commitmentDate,String type) {
-        ((PropertyAtomInt)commitmentDate.getProperty(2)).setInt(30);
+        ((PropertyAtomInt)commitmentDate.getProperty(CommitmentDate.minOnHour_index)).setInt(30);
     }
 
     private final void execAction1(boolean[] returnStatus,Parcel parcel,CommitmentDate commitmentDate,String type) {
-        ((PropertyAtomInt)commitmentDate.getProperty(0)).setInt(2);
+        ((PropertyAtomInt)commitmentDate.getProperty(CommitmentDate.addDays_index)).setInt(2);
     }
 
     private final void execAction2(boolean[] returnStatus,Parcel parcel,CommitmentDate commitmentDate,String type) {
-        ((PropertyAtomInt)commitmentDate.getProperty(1)).setInt(6);
+        ((PropertyAtomInt)commitmentDate.getProperty(CommitmentDate.hourOnDay_index)).setInt(6);
     }
 
     private final void execAction3(boolean[] returnStatus,Parcel parcel,CommitmentDate commitmentDate,String type) {
-        ((PropertyAtomInt)commitmentDate.getProperty(0)).setInt(1);
+        ((PropertyAtomInt)commitmentDate.getProperty(CommitmentDate.addDays_index)).setInt(1);
     }
 
     private final void execAction4(boolean[] returnStatus,Parcel parcel,CommitmentDate commitmentDate,String type) {
-        ((PropertyAtomInt)commitmentDate.getProperty(1)).setInt(17);
+        ((PropertyAtomInt)commitmentDate.getProperty(CommitmentDate.hourOnDay_index)).setInt(17);
     }
 
     private final void execAction5(boolean[] returnStatus,Parcel parcel,CommitmentDate commitmentDate,String type) {
-        ((PropertyAtomInt)commitmentDate.getProperty(1)).setInt(9);
+        ((PropertyAtomInt)commitmentDate.getProperty(CommitmentDate.hourOnDay_index)).setInt(9);
     }
 
     private final void execAction6(boolean[] returnStatus,Parcel parcel,CommitmentDate commitmentDate,String type) {
-        ((PropertyAtomInt)commitmentDate.getProperty(2)).setInt(0);
+        ((PropertyAtomInt)commitmentDate.getProperty(CommitmentDate.minOnHour_index)).setInt(0);
     }
 
     private final void execAction7(boolean[] returnStatus,Parcel parcel,CommitmentDate commitmentDate,String type) {
-        ((PropertyAtomInt)commitmentDate.getProperty(1)).setInt(13);
+        ((PropertyAtomInt)commitmentDate.getProperty(CommitmentDate.hourOnDay_index)).setInt(13);
     }
 
     private final void execAction(int actIdx,boolean[] returnStatus,Parcel parcel,CommitmentDate commitmentDate,String type) {

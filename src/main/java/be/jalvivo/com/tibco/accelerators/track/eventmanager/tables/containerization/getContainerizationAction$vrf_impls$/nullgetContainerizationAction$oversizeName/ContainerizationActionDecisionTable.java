@@ -8,7 +8,6 @@ import com.tibco.cep.runtime.service.decision.impl.DTImpl;
 import com.tibco.cep.util.CodegenFunctions;
 
 import java.util.Arrays;
-import java.util.HashMap;
 
 @SuppressWarnings("unused")
 public class ContainerizationActionDecisionTable implements DTImpl {
@@ -90,7 +89,7 @@ public class ContainerizationActionDecisionTable implements DTImpl {
 
     @Override
     public boolean invoke_explicitReturn(Object[] args) {
-        @SuppressWarnings("unused") Object objReturn = evaluateRows(args);
+        evaluateRows(args);
         return false;
 
     }
@@ -99,10 +98,8 @@ public class ContainerizationActionDecisionTable implements DTImpl {
 
         int rowCnt = 0;
 
-        @SuppressWarnings("unused") HashMap memoMap = new HashMap();
-
         //change 8 if more rows are expected.
-        @SuppressWarnings("unused") int[] rowIdsSequence = new int[8];
+        int[] rowIdsSequence = new int[8];
         Arrays.fill(rowIdsSequence, 0);
     
         //check date 
@@ -115,9 +112,9 @@ public class ContainerizationActionDecisionTable implements DTImpl {
         ContainerizationAction containerizationAction = (ContainerizationAction) _args_[1];
         
         byte[] conStatus = null;
-        @SuppressWarnings("unused") boolean[] hasMatchingRow = new boolean[] { false };
+        boolean[] returnStatus = new boolean[] { false };
         //iterate by priority array
- 		for (int priority = 0; priority < 22; priority++) {
+ 		for (int priority = 0; priority < actPrioArr.length; priority++) {
  			String arr = actPrioArr[priority];
  			if (arr == null) {
  				continue ;
@@ -129,58 +126,58 @@ public class ContainerizationActionDecisionTable implements DTImpl {
  				Arrays.fill(conStatus, (byte)0);
  			}
  			//memo_prio
- 			for (int priMemoBlock = 0, priMemoBlockEnd = 0, priMemoBlockAEnd = 0, priMemoBlockOut = 0; priMemoBlock < arr.length(); priMemoBlock = priMemoBlockOut) {
- 				priMemoBlock += 1;
- 				priMemoBlockEnd = priMemoBlock + 3 + arr.charAt(priMemoBlock++);
- 				priMemoBlockAEnd = priMemoBlockEnd + arr.charAt(priMemoBlock++);
- 				priMemoBlockOut = priMemoBlockAEnd + arr.charAt(priMemoBlock++);
+ 			for (int strPos = 0, condsEnd = 0, actsEnd = 0, outsEnd = 0; strPos < arr.length(); strPos = outsEnd) {
+ 				strPos += 1;
+ 				condsEnd = strPos + 3 + arr.charAt(strPos++);
+ 				actsEnd = condsEnd + arr.charAt(strPos++);
+ 				outsEnd = actsEnd + arr.charAt(strPos++);
  				//memo_row
- 				while (priMemoBlock < priMemoBlockEnd) {
- 					boolean fetch = false;
- 					int cond = arr.charAt(priMemoBlock++);
+ 				while (strPos < condsEnd) {
+ 					boolean result = false;
+ 					int cond = arr.charAt(strPos++);
  					//find
  					if (conStatus[cond] > 0) {
- 						fetch = true;
+ 						result = true;
  					}
  					if (conStatus[cond] == 0) {
  						boolean b = evalCondition(cond, observationInternalEvent, containerizationAction);
  						conStatus[cond] = (byte)(b ? 1 : -1);
- 						fetch = b;
+ 						result = b;
  					}
- 					if (!fetch) {
+ 					if (!result) {
  						break;
  					}
  				}
- 			} //end of priMemoBlock
+ 			} //end of strPos
         
 			//memo_prio
- 			int priMemoBlock_C = 0;
+ 			int strPos = 0;
  			rowLoop:
- 			while (priMemoBlock_C < arr.length()) {
- 				int mryRowId = arr.charAt(priMemoBlock_C++);
- 				int priMemoBlock_CEnd = priMemoBlock_C + 3 + arr.charAt(priMemoBlock_C++);
- 				int priMemoBlock_AEnd = priMemoBlock_CEnd + arr.charAt(priMemoBlock_C++);
- 				int priMemoBlock_DEnd = priMemoBlock_AEnd + arr.charAt(priMemoBlock_C++);
+ 			while (strPos < arr.length()) {
+ 				int rowId = arr.charAt(strPos++);
+ 				int condsEnd = strPos + 3 + arr.charAt(strPos++);
+ 				int actsEnd = condsEnd + arr.charAt(strPos++);
+ 				int outsEnd = actsEnd + arr.charAt(strPos++);
  
  				//memo_row
- 				while (priMemoBlock_C < priMemoBlock_CEnd) {
- 					int cond = arr.charAt(priMemoBlock_C++);
+ 				while (strPos < condsEnd) {
+ 					int cond = arr.charAt(strPos++);
  					//find
  					if (conStatus[cond] <= 0) {
- 						priMemoBlock_C = priMemoBlock_DEnd;
+ 						strPos = outsEnd;
  						continue rowLoop;
  					}
  				}
                 // set the flag to false before each row execution 
-                hasMatchingRow[0] = false;
+                returnStatus[0] = false;
                 
- 				if (priMemoBlock_C < priMemoBlock_DEnd) {
- 					rowIdsSequence[rowCnt++] = mryRowId;
+ 				if (strPos < outsEnd) {
+ 					rowIdsSequence[rowCnt++] = rowId;
  
- 					while (priMemoBlock_C < priMemoBlock_AEnd) {
- 						execAction(arr.charAt(priMemoBlock_C++), hasMatchingRow, observationInternalEvent, containerizationAction);
+ 					while (strPos < actsEnd) {
+ 						execAction(arr.charAt(strPos++), returnStatus, observationInternalEvent, containerizationAction);
                         //check for termination  
-                        if (hasMatchingRow[0] == true) {
+                        if (returnStatus[0] == true) {
                             return rowIdsSequence;
                         }
  					}
@@ -303,34 +300,34 @@ public class ContainerizationActionDecisionTable implements DTImpl {
     }
     
 
-    private final void execAction0(boolean[] hasExecutedOneRow, ObservationInternalEvent observationInternalEvent,
+    private final void execAction0(boolean[] returnStatus, ObservationInternalEvent observationInternalEvent,
 					ContainerizationAction containerizationAction) {
         //containerizationAction Id=3 Type=boolean
         ((PropertyAtomBoolean)
-        	containerizationAction.getProperty(3)).setBoolean(true);
+        	containerizationAction.getProperty(ContainerizationAction.decontainerize_index)).setBoolean(true);
     }
 
 
 
-    private final void execAction1(boolean[] hasExecutedOneRow, ObservationInternalEvent observationInternalEvent,
+    private final void execAction1(boolean[] returnStatus, ObservationInternalEvent observationInternalEvent,
 					ContainerizationAction containerizationAction) {
         //containerizationAction Id=2 Type=boolean
         ((PropertyAtomBoolean)
-        	containerizationAction.getProperty(2)).setBoolean(true);
+        	containerizationAction.getProperty(ContainerizationAction.containerize_index)).setBoolean(true);
     }
 
 
 
-    private final void execAction(int act, boolean[] hasExecutedOneRow, ObservationInternalEvent observationInternalEvent,
+    private final void execAction(int act, boolean[] returnStatus, ObservationInternalEvent observationInternalEvent,
     								ContainerizationAction containerizationAction) {
 
 	    switch (act) {
 	    case 0:
-        execAction0(hasExecutedOneRow, observationInternalEvent,
+        execAction0(returnStatus, observationInternalEvent,
         containerizationAction);
         break;
 	    case 1:
-        execAction1(hasExecutedOneRow, observationInternalEvent,
+        execAction1(returnStatus, observationInternalEvent,
         containerizationAction);
         break;
 	    }

@@ -8,7 +8,6 @@ import com.tibco.cep.runtime.service.decision.impl.DTImpl;
 import com.tibco.cep.util.CodegenFunctions;
 
 import java.util.Arrays;
-import java.util.HashMap;
 
 public class LocationDecisionTable
 implements DTImpl {
@@ -51,7 +50,6 @@ implements DTImpl {
 	private final Object _invoke(Object[] args)
 	{
 		int rowCnt = 0;
-		new HashMap<String, Object>();
 		int matchingRowIds[] = new int[9];
 		Arrays.fill(matchingRowIds, 0);
 
@@ -68,7 +66,7 @@ implements DTImpl {
 		boolean[] returnStatus = new boolean[]{false};
 		int strPos, conds_end, outs_end, acts_end, condIdx, rowId, actIdx;
 		
-		for (int prioIdx = 0; prioIdx < 22; ++prioIdx) {
+		for (int prioIdx = 0; prioIdx < actPrioArr.length; ++prioIdx) {
 			String actStr = actPrioArr[prioIdx];
 			if (actStr != null) {
 				if (conditionResults == null) {
@@ -208,119 +206,119 @@ implements DTImpl {
 		 }
 
 		private final void execAction0(boolean[] returnStatus, String postcode, Location location) {
-										((PropertyAtomString)location.getProperty(3)).setString("");
+										((PropertyAtomString)location.getProperty(Location.type_index)).setString("");
 		}
 		
 		private final void execAction1(boolean[] returnStatus, String postcode, Location location) {
-										((PropertyAtomString)location.getProperty(1)).setString("Maldon Delivery Office");
+										((PropertyAtomString)location.getProperty(Location.name_index)).setString("Maldon Delivery Office");
 		}
 		
 		private final void execAction2(boolean[] returnStatus, String postcode, Location location) {
-										((PropertyAtomString)location.getProperty(1)).setString("Wakefield DC");
+										((PropertyAtomString)location.getProperty(Location.name_index)).setString("Wakefield DC");
 		}
 		
 		private final void execAction3(boolean[] returnStatus, String postcode, Location location) {
-										((PropertyAtomDouble)location.getProperty(5)).setDouble(0.518929);
+										((PropertyAtomDouble)location.getProperty(Location.longitude_index)).setDouble(0.518929);
 		}
 		
 		private final void execAction4(boolean[] returnStatus, String postcode, Location location) {
-										((PropertyAtomString)location.getProperty(3)).setString("");
+										((PropertyAtomString)location.getProperty(Location.type_index)).setString("");
 		}
 		
 		private final void execAction5(boolean[] returnStatus, String postcode, Location location) {
-										((PropertyAtomString)location.getProperty(3)).setString("");
+										((PropertyAtomString)location.getProperty(Location.type_index)).setString("");
 		}
 		
 		private final void execAction6(boolean[] returnStatus, String postcode, Location location) {
-										((PropertyAtomDouble)location.getProperty(4)).setDouble(51.752194);
+										((PropertyAtomDouble)location.getProperty(Location.latitude_index)).setDouble(51.752194);
 		}
 		
 		private final void execAction7(boolean[] returnStatus, String postcode, Location location) {
-										((PropertyAtomDouble)location.getProperty(5)).setDouble(0.677447);
+										((PropertyAtomDouble)location.getProperty(Location.longitude_index)).setDouble(0.677447);
 		}
 		
 		private final void execAction8(boolean[] returnStatus, String postcode, Location location) {
-										((PropertyAtomDouble)location.getProperty(4)).setDouble(53.719614);
+										((PropertyAtomDouble)location.getProperty(Location.latitude_index)).setDouble(53.719614);
 		}
 		
 		private final void execAction9(boolean[] returnStatus, String postcode, Location location) {
-										((PropertyAtomString)location.getProperty(1)).setString("Sheffield MC");
+										((PropertyAtomString)location.getProperty(Location.name_index)).setString("Sheffield MC");
 		}
 		
 		private final void execAction10(boolean[] returnStatus, String postcode, Location location) {
-										((PropertyAtomString)location.getProperty(2)).setString("");
+										((PropertyAtomString)location.getProperty(Location.country_index)).setString("");
 		}
 		
 		private final void execAction11(boolean[] returnStatus, String postcode, Location location) {
-										((PropertyAtomString)location.getProperty(1)).setString("Chelmsford MC");
+										((PropertyAtomString)location.getProperty(Location.name_index)).setString("Chelmsford MC");
 		}
 		
 		private final void execAction12(boolean[] returnStatus, String postcode, Location location) {
-										((PropertyAtomDouble)location.getProperty(5)).setDouble(-1.430256);
+										((PropertyAtomDouble)location.getProperty(Location.longitude_index)).setDouble(-1.430256);
 		}
 		
 		private final void execAction13(boolean[] returnStatus, String postcode, Location location) {
-										((PropertyAtomDouble)location.getProperty(5)).setDouble(-1.426119);
+										((PropertyAtomDouble)location.getProperty(Location.longitude_index)).setDouble(-1.426119);
 		}
 		
 		private final void execAction14(boolean[] returnStatus, String postcode, Location location) {
-										((PropertyAtomDouble)location.getProperty(4)).setDouble(51.541792);
+										((PropertyAtomDouble)location.getProperty(Location.latitude_index)).setDouble(51.541792);
 		}
 		
 		private final void execAction15(boolean[] returnStatus, String postcode, Location location) {
-										((PropertyAtomString)location.getProperty(3)).setString("");
+										((PropertyAtomString)location.getProperty(Location.type_index)).setString("");
 		}
 		
 		private final void execAction16(boolean[] returnStatus, String postcode, Location location) {
-										((PropertyAtomString)location.getProperty(3)).setString("");
+										((PropertyAtomString)location.getProperty(Location.type_index)).setString("");
 		}
 		
 		private final void execAction17(boolean[] returnStatus, String postcode, Location location) {
-										((PropertyAtomString)location.getProperty(3)).setString("");
+										((PropertyAtomString)location.getProperty(Location.type_index)).setString("");
 		}
 		
 		private final void execAction18(boolean[] returnStatus, String postcode, Location location) {
-										((PropertyAtomDouble)location.getProperty(4)).setDouble(53.403672);
+										((PropertyAtomDouble)location.getProperty(Location.latitude_index)).setDouble(53.403672);
 		}
 		
 		private final void execAction19(boolean[] returnStatus, String postcode, Location location) {
-										((PropertyAtomString)location.getProperty(1)).setString("Delivery Point");
+										((PropertyAtomString)location.getProperty(Location.name_index)).setString("Delivery Point");
 		}
 		
 		private final void execAction20(boolean[] returnStatus, String postcode, Location location) {
-										((PropertyAtomDouble)location.getProperty(4)).setDouble(51.730191);
+										((PropertyAtomDouble)location.getProperty(Location.latitude_index)).setDouble(51.730191);
 		}
 		
 		private final void execAction21(boolean[] returnStatus, String postcode, Location location) {
-										((PropertyAtomDouble)location.getProperty(4)).setDouble(53.241598);
+										((PropertyAtomDouble)location.getProperty(Location.latitude_index)).setDouble(53.241598);
 		}
 		
 		private final void execAction22(boolean[] returnStatus, String postcode, Location location) {
-										((PropertyAtomDouble)location.getProperty(5)).setDouble(-0.271805);
+										((PropertyAtomDouble)location.getProperty(Location.longitude_index)).setDouble(-0.271805);
 		}
 		
 		private final void execAction23(boolean[] returnStatus, String postcode, Location location) {
-										((PropertyAtomString)location.getProperty(3)).setString("");
+										((PropertyAtomString)location.getProperty(Location.type_index)).setString("");
 		}
 		
 		private final void execAction24(boolean[] returnStatus, String postcode, Location location) {
-										((PropertyAtomDouble)location.getProperty(5)).setDouble(0.682931);
+										((PropertyAtomDouble)location.getProperty(Location.longitude_index)).setDouble(0.682931);
 		}
 		
 		private final void execAction25(boolean[] returnStatus, String postcode, Location location) {
-										((PropertyAtomDouble)location.getProperty(4)).setDouble(51.73487);
+										((PropertyAtomDouble)location.getProperty(Location.latitude_index)).setDouble(51.73487);
 		}
 		
 		private final void execAction26(boolean[] returnStatus, String postcode, Location location) {
-										((PropertyAtomString)location.getProperty(1)).setString("London DC");
+										((PropertyAtomString)location.getProperty(Location.name_index)).setString("London DC");
 		}
 		
 		private final void execAction27(boolean[] returnStatus, String postcode, Location location) {
-										((PropertyAtomDouble)location.getProperty(5)).setDouble(-1.416943);
+										((PropertyAtomDouble)location.getProperty(Location.longitude_index)).setDouble(-1.416943);
 		}
 		
 		private final void execAction28(boolean[] returnStatus, String postcode, Location location) {
-										((PropertyAtomString)location.getProperty(1)).setString("Collection Point");
+										((PropertyAtomString)location.getProperty(Location.name_index)).setString("Collection Point");
 		}
 
 		

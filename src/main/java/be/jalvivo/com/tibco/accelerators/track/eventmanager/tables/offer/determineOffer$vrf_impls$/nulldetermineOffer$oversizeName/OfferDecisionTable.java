@@ -4,8 +4,6 @@ import com.tibco.cep.runtime.model.element.PropertyAtomString;
 import com.tibco.cep.runtime.service.decision.impl.DTImpl;
 import com.tibco.cep.util.CodegenFunctions;
 
-import java.util.HashMap;
-
 public class OfferDecisionTable implements DTImpl {
 
 /*
@@ -57,7 +55,6 @@ public boolean invoke_explicitReturn(Object[] objs) {
 
 private final Object _invoke(Object[] objs) {
 int rowCnt=0;
-new HashMap<Integer,Object>();
 int[] targetRowNums = new int[2];
 java.util.Arrays.fill(targetRowNums,0);
         if (!checkDate()) {
@@ -74,55 +71,55 @@ byte[] condi= null;
 
 boolean[] returnStatus = {false};
 for(int priorityId = 0;priorityId < priorityActionCodeArr.length;priorityId++){
-String stateActArr=priorityActionCodeArr[priorityId];
-if(stateActArr != null){
+String actStr=priorityActionCodeArr[priorityId];
+if(actStr != null){
 if (condi == null){
 condi = new byte[2];
 }else{
 java.util.Arrays.fill(condi, (byte)0);}
 /* first pass: evaluate the conditions of each row until one fails */
-for(int index = 0; index < stateActArr.length(); ){
+for(int index = 0; index < actStr.length(); ){
 index++;
 int conditionOffset = index+3;
-int conditionEnd =  conditionOffset+stateActArr.charAt(index++);
-int actionCodeEnd =  conditionEnd+stateActArr.charAt(index++);
-int rowsRowEnd =  actionCodeEnd+stateActArr.charAt(index++);
+int conditionEnd =  conditionOffset+actStr.charAt(index++);
+int actionCodeEnd =  conditionEnd+actStr.charAt(index++);
+int outsEnd =  actionCodeEnd+actStr.charAt(index++);
 for(; index < conditionEnd;){
-int conditionCode = stateActArr.charAt(index++);
+int conditionCode = actStr.charAt(index++);
 boolean conditionFlag = condi[conditionCode] > 0;
 if(condi[conditionCode] == 0){
 conditionFlag = this.evalCondition(conditionCode, p0, p1);
 condi[conditionCode] = conditionFlag ? (byte)1 : (byte)-1;}
 if(!conditionFlag){
 break;}}
-index = rowsRowEnd;
+index = outsEnd;
 }
 /* second pass: run the actions of the rows whose conditions all hold */
 int index = 0;
-loopCycle:
-for(; index < stateActArr.length();){
-int targetRowNo = stateActArr.charAt(index);
+nextRow:
+for(; index < actStr.length();){
+int targetRowNo = actStr.charAt(index);
 index++;
 int conditionOffset = index+3;
-int conditionEnd =  conditionOffset+stateActArr.charAt(index++);
-int actionCodeEnd =  conditionEnd+stateActArr.charAt(index++);
-int rowsRowEnd =  actionCodeEnd+stateActArr.charAt(index++);
+int conditionEnd =  conditionOffset+actStr.charAt(index++);
+int actionCodeEnd =  conditionEnd+actStr.charAt(index++);
+int outsEnd =  actionCodeEnd+actStr.charAt(index++);
 for(; index < conditionEnd;){
-int conditionCode = stateActArr.charAt(index++);
+int conditionCode = actStr.charAt(index++);
 if(condi[conditionCode] <= 0)
 {
 /* conditional short cut */
-index = rowsRowEnd;
-continue loopCycle;
+index = outsEnd;
+continue nextRow;
 }}
 
 /* action stuff */
 
-returnStatus[0] = false;if(index < rowsRowEnd){
+returnStatus[0] = false;if(index < outsEnd){
 targetRowNums[rowCnt++]=targetRowNo;
 
 for(; index < actionCodeEnd;){
-execAction(stateActArr.charAt(index++), returnStatus, p0, p1);if(returnStatus[0]){
+execAction(actStr.charAt(index++), returnStatus, p0, p1);if(returnStatus[0]){
 return targetRowNums;
 }}}}
 

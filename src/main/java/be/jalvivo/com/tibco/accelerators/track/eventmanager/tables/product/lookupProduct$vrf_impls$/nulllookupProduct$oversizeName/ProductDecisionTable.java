@@ -3,7 +3,6 @@ package be.jalvivo.com.tibco.accelerators.track.eventmanager.tables.product.look
 import com.tibco.cep.runtime.service.decision.impl.DTImpl;
 
 import java.util.Arrays;
-import java.util.HashMap;
 
 public class ProductDecisionTable implements DTImpl {
 
@@ -36,7 +35,6 @@ public class ProductDecisionTable implements DTImpl {
   }
   private final Object _invoke( Object [] args) {
     int rowCnt = 0;
-    java.util.Map resultMap = new HashMap();
     int [] resultArr = new int[4]; Arrays.fill(resultArr, 0);
 
     if( ! checkDate())
@@ -47,7 +45,7 @@ public class ProductDecisionTable implements DTImpl {
     byte[] condRes = null;
     int actIdx;
     boolean[] stop = new boolean[] { false };
-    for( int i = 0; i < 22; i++) {
+    for( int i = 0; i < actPrioArr.length; i++) {
       String actProp = actPrioArr[i];
       if( actProp == null) {
         continue;

@@ -39,7 +39,6 @@ public class ContainerProcessDecisionTable implements com.tibco.cep.runtime.serv
 
     private final Object _invoke(Object [] args){
         int rowCnt = 0;
-        final java.util.Map<String, Object> tempCache = new java.util.HashMap<String, Object>();
         int[] rowIndArray = new int[22];
 
         Arrays.fill(rowIndArray, 0);
@@ -55,7 +54,7 @@ public class ContainerProcessDecisionTable implements com.tibco.cep.runtime.serv
         byte[] condEvalCache   = null;
         boolean[] returnStatus = new boolean[1];
         
-        for(int prioIdx=0; prioIdx < 22; prioIdx++) {
+        for(int prioIdx=0; prioIdx < actPrioArr.length; prioIdx++) {
             String actStr = actPrioArr[prioIdx];
             if(actStr == null) {
                 continue;
@@ -131,121 +130,121 @@ public class ContainerProcessDecisionTable implements com.tibco.cep.runtime.serv
         be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.helper.StateChangeAction in_Action,
         be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.notification.Notification out_Notification,
         be.jalvivo.com.tibco.accelerators.track.eventmanager.events.internal.ObservationInternalEvent in_ObsEvent) {
-        return (com.tibco.cep.util.CodegenFunctions.stringEQ((in_ObsEvent.get$2ztype()), (""))) ? Boolean.TRUE : Boolean.FALSE;     
+        return com.tibco.cep.util.CodegenFunctions.stringEQ((in_ObsEvent.get$2ztype()), (""));     
     }
     private final boolean evalCondition1(
         be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.Container in_Container,
         be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.helper.StateChangeAction in_Action,
         be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.notification.Notification out_Notification,
         be.jalvivo.com.tibco.accelerators.track.eventmanager.events.internal.ObservationInternalEvent in_ObsEvent) {
-        return (com.tibco.cep.util.CodegenFunctions.stringEQ((in_ObsEvent.get$2ztype()), (""))) ? Boolean.TRUE : Boolean.FALSE;     
+        return com.tibco.cep.util.CodegenFunctions.stringEQ((in_ObsEvent.get$2ztype()), (""));     
     }
     private final boolean evalCondition2(
         be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.Container in_Container,
         be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.helper.StateChangeAction in_Action,
         be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.notification.Notification out_Notification,
         be.jalvivo.com.tibco.accelerators.track.eventmanager.events.internal.ObservationInternalEvent in_ObsEvent) {
-        return (com.tibco.cep.util.CodegenFunctions.stringEQ((in_ObsEvent.get$2ztype()), (""))) ? Boolean.TRUE : Boolean.FALSE;     
+        return com.tibco.cep.util.CodegenFunctions.stringEQ((in_ObsEvent.get$2ztype()), (""));     
     }
     private final boolean evalCondition3(
         be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.Container in_Container,
         be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.helper.StateChangeAction in_Action,
         be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.notification.Notification out_Notification,
         be.jalvivo.com.tibco.accelerators.track.eventmanager.events.internal.ObservationInternalEvent in_ObsEvent) {
-        return (com.tibco.cep.util.CodegenFunctions.stringEQ((in_ObsEvent.get$2ztype()), (""))) ? Boolean.TRUE : Boolean.FALSE;     
+        return com.tibco.cep.util.CodegenFunctions.stringEQ((in_ObsEvent.get$2ztype()), (""));     
     }
     private final boolean evalCondition4(
         be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.Container in_Container,
         be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.helper.StateChangeAction in_Action,
         be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.notification.Notification out_Notification,
         be.jalvivo.com.tibco.accelerators.track.eventmanager.events.internal.ObservationInternalEvent in_ObsEvent) {
-        return (com.tibco.cep.util.CodegenFunctions.stringEQ((in_ObsEvent.get$2ztype()), (""))) ? Boolean.TRUE : Boolean.FALSE;     
+        return com.tibco.cep.util.CodegenFunctions.stringEQ((in_ObsEvent.get$2ztype()), (""));     
     }
     private final boolean evalCondition5(
         be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.Container in_Container,
         be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.helper.StateChangeAction in_Action,
         be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.notification.Notification out_Notification,
         be.jalvivo.com.tibco.accelerators.track.eventmanager.events.internal.ObservationInternalEvent in_ObsEvent) {
-        return (com.tibco.cep.util.CodegenFunctions.stringEQ((in_ObsEvent.get$2ztype()), (""))) ? Boolean.TRUE : Boolean.FALSE;     
+        return com.tibco.cep.util.CodegenFunctions.stringEQ((in_ObsEvent.get$2ztype()), (""));     
     }
     private final boolean evalCondition6(
         be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.Container in_Container,
         be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.helper.StateChangeAction in_Action,
         be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.notification.Notification out_Notification,
         be.jalvivo.com.tibco.accelerators.track.eventmanager.events.internal.ObservationInternalEvent in_ObsEvent) {
-        return (com.tibco.cep.util.CodegenFunctions.stringEQ((in_ObsEvent.get$2ztype()), (""))) ? Boolean.TRUE : Boolean.FALSE;     
+        return com.tibco.cep.util.CodegenFunctions.stringEQ((in_ObsEvent.get$2ztype()), (""));     
     }
     private final boolean evalCondition7(
         be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.Container in_Container,
         be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.helper.StateChangeAction in_Action,
         be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.notification.Notification out_Notification,
         be.jalvivo.com.tibco.accelerators.track.eventmanager.events.internal.ObservationInternalEvent in_ObsEvent) {
-        return (com.tibco.cep.util.CodegenFunctions.stringEQ((in_ObsEvent.get$2ztype()), (""))) ? Boolean.TRUE : Boolean.FALSE;     
+        return com.tibco.cep.util.CodegenFunctions.stringEQ((in_ObsEvent.get$2ztype()), (""));     
     }
     private final boolean evalCondition8(
         be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.Container in_Container,
         be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.helper.StateChangeAction in_Action,
         be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.notification.Notification out_Notification,
         be.jalvivo.com.tibco.accelerators.track.eventmanager.events.internal.ObservationInternalEvent in_ObsEvent) {
-        return (com.tibco.cep.util.CodegenFunctions.stringEQ((in_ObsEvent.get$2ztype()), (""))) ? Boolean.TRUE : Boolean.FALSE;     
+        return com.tibco.cep.util.CodegenFunctions.stringEQ((in_ObsEvent.get$2ztype()), (""));     
     }
     private final boolean evalCondition9(
         be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.Container in_Container,
         be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.helper.StateChangeAction in_Action,
         be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.notification.Notification out_Notification,
         be.jalvivo.com.tibco.accelerators.track.eventmanager.events.internal.ObservationInternalEvent in_ObsEvent) {
-        return (com.tibco.cep.util.CodegenFunctions.stringEQ((in_ObsEvent.get$2ztype()), (""))) ? Boolean.TRUE : Boolean.FALSE;     
+        return com.tibco.cep.util.CodegenFunctions.stringEQ((in_ObsEvent.get$2ztype()), (""));     
     }
     private final boolean evalCondition10(
         be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.Container in_Container,
         be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.helper.StateChangeAction in_Action,
         be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.notification.Notification out_Notification,
         be.jalvivo.com.tibco.accelerators.track.eventmanager.events.internal.ObservationInternalEvent in_ObsEvent) {
-        return (com.tibco.cep.util.CodegenFunctions.stringEQ((in_ObsEvent.get$2ztype()), (""))) ? Boolean.TRUE : Boolean.FALSE;     
+        return com.tibco.cep.util.CodegenFunctions.stringEQ((in_ObsEvent.get$2ztype()), (""));     
     }
     private final boolean evalCondition11(
         be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.Container in_Container,
         be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.helper.StateChangeAction in_Action,
         be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.notification.Notification out_Notification,
         be.jalvivo.com.tibco.accelerators.track.eventmanager.events.internal.ObservationInternalEvent in_ObsEvent) {
-        return (com.tibco.cep.util.CodegenFunctions.stringEQ((in_ObsEvent.get$2ztype()), (""))) ? Boolean.TRUE : Boolean.FALSE;     
+        return com.tibco.cep.util.CodegenFunctions.stringEQ((in_ObsEvent.get$2ztype()), (""));     
     }
     private final boolean evalCondition12(
         be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.Container in_Container,
         be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.helper.StateChangeAction in_Action,
         be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.notification.Notification out_Notification,
         be.jalvivo.com.tibco.accelerators.track.eventmanager.events.internal.ObservationInternalEvent in_ObsEvent) {
-        return (com.tibco.cep.util.CodegenFunctions.stringEQ((((com.tibco.cep.runtime.model.element.PropertyAtomString)(in_Container.getProperty(1)))
-        .getString()), ("Vehicle"))) ? Boolean.TRUE : Boolean.FALSE;     
+        return com.tibco.cep.util.CodegenFunctions.stringEQ((((com.tibco.cep.runtime.model.element.PropertyAtomString)(in_Container.getProperty(1)))
+        .getString()), ("Vehicle"));     
     }
     private final boolean evalCondition13(
         be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.Container in_Container,
         be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.helper.StateChangeAction in_Action,
         be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.notification.Notification out_Notification,
         be.jalvivo.com.tibco.accelerators.track.eventmanager.events.internal.ObservationInternalEvent in_ObsEvent) {
-        return (com.tibco.cep.util.CodegenFunctions.stringEQ((in_ObsEvent.get$2ztype()), (""))) ? Boolean.TRUE : Boolean.FALSE;     
+        return com.tibco.cep.util.CodegenFunctions.stringEQ((in_ObsEvent.get$2ztype()), (""));     
     }
     private final boolean evalCondition14(
         be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.Container in_Container,
         be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.helper.StateChangeAction in_Action,
         be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.notification.Notification out_Notification,
         be.jalvivo.com.tibco.accelerators.track.eventmanager.events.internal.ObservationInternalEvent in_ObsEvent) {
-        return (com.tibco.cep.util.CodegenFunctions.stringEQ((((com.tibco.cep.runtime.model.element.PropertyAtomString)(in_Container.getProperty(1)))
-        .getString()), ("Vehicle"))) ? Boolean.FALSE : Boolean.TRUE;
+        return !com.tibco.cep.util.CodegenFunctions.stringEQ((((com.tibco.cep.runtime.model.element.PropertyAtomString)(in_Container.getProperty(1)))
+        .getString()), ("Vehicle"));
     }
     private final boolean evalCondition15(
         be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.Container in_Container,
         be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.helper.StateChangeAction in_Action,
         be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.notification.Notification out_Notification,
         be.jalvivo.com.tibco.accelerators.track.eventmanager.events.internal.ObservationInternalEvent in_ObsEvent) {
-        return (com.tibco.cep.util.CodegenFunctions.stringEQ((in_ObsEvent.get$2ztype()), (""))) ? Boolean.TRUE : Boolean.FALSE;     
+        return com.tibco.cep.util.CodegenFunctions.stringEQ((in_ObsEvent.get$2ztype()), (""));     
     }
     private final boolean evalCondition16(
         be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.Container in_Container,
         be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.helper.StateChangeAction in_Action,
         be.jalvivo.com.tibco.accelerators.track.eventmanager.concepts.notification.Notification out_Notification,
         be.jalvivo.com.tibco.accelerators.track.eventmanager.events.internal.ObservationInternalEvent in_ObsEvent) {
-        return (com.tibco.cep.util.CodegenFunctions.stringEQ((in_ObsEvent.get$2ztype()), (""))) ? Boolean.TRUE : Boolean.FALSE;     
+        return com.tibco.cep.util.CodegenFunctions.stringEQ((in_ObsEvent.get$2ztype()), (""));     
     }
 
     private final boolean evalCondition(

@@ -12,7 +12,6 @@ import com.tibco.cep.runtime.service.decision.impl.DTImpl;
 import com.tibco.cep.util.CodegenFunctions;
 
 import java.util.Arrays;
-import java.util.HashMap;
 
 public class ParcelProcessDecisionTable implements DTImpl {
 
@@ -47,7 +46,6 @@ public class ParcelProcessDecisionTable implements DTImpl {
     private final Object _invoke(Object[] args) {
 		//Table's Internal Variables...
         int rowCnt = 0;
-        HashMap maintainedColumnIds = new HashMap();
         int[] matchingRowIds = new int[26];
         Arrays.fill(matchingRowIds, 0);
         if (!checkDate())
@@ -59,7 +57,7 @@ public class ParcelProcessDecisionTable implements DTImpl {
 
         byte[] conditionResults = null;
         boolean[] returnStatus = { false };
-        for (int prioIdx = 0; prioIdx < 22; prioIdx++) {
+        for (int prioIdx = 0; prioIdx < actPrioArr.length; prioIdx++) {
             String actStr = actPrioArr[prioIdx];
             if (actStr == null)
                 continue;
@@ -372,7 +370,7 @@ public class ParcelProcessDecisionTable implements DTImpl {
                             , Notification notification
                             , ObservationInternalEvent observationInternalEvent )
 		{
-			((PropertyAtomString )stateChangeAction.getProperty(2)).setString("");
+			((PropertyAtomString )stateChangeAction.getProperty(StateChangeAction.nextState_index)).setString("");
     } //execAction0()
 
     private final void execAction1(boolean[] returnStatus
@@ -498,7 +496,7 @@ public class ParcelProcessDecisionTable implements DTImpl {
                             , Notification notification
                             , ObservationInternalEvent observationInternalEvent )
 		{
-			((PropertyAtomString )stateChangeAction.getProperty(2)).setString("");
+			((PropertyAtomString )stateChangeAction.getProperty(StateChangeAction.nextState_index)).setString("");
     } //execAction14()
 
     private final void execAction15(boolean[] returnStatus
@@ -552,7 +550,7 @@ public class ParcelProcessDecisionTable implements DTImpl {
                             , Notification notification
                             , ObservationInternalEvent observationInternalEvent )
 		{
-			((PropertyAtomString )stateChangeAction.getProperty(2)).setString("");
+			((PropertyAtomString )stateChangeAction.getProperty(StateChangeAction.nextState_index)).setString("");
     } //execAction20()
 
     private final void execAction21(boolean[] returnStatus
@@ -579,7 +577,7 @@ public class ParcelProcessDecisionTable implements DTImpl {
                             , Notification notification
                             , ObservationInternalEvent observationInternalEvent )
 		{
-			((PropertyAtomString )stateChangeAction.getProperty(2)).setString("");
+			((PropertyAtomString )stateChangeAction.getProperty(StateChangeAction.nextState_index)).setString("");
     } //execAction23()
 
     private final void execAction24(boolean[] returnStatus
@@ -588,7 +586,7 @@ public class ParcelProcessDecisionTable implements DTImpl {
                             , Notification notification
                             , ObservationInternalEvent observationInternalEvent )
 		{
-			((PropertyAtomString )stateChangeAction.getProperty(2)).setString("");
+			((PropertyAtomString )stateChangeAction.getProperty(StateChangeAction.nextState_index)).setString("");
     } //execAction24()
 
     private final void execAction25(boolean[] returnStatus
@@ -615,7 +613,7 @@ public class ParcelProcessDecisionTable implements DTImpl {
                             , Notification notification
                             , ObservationInternalEvent observationInternalEvent )
 		{
-			((PropertyAtomString )stateChangeAction.getProperty(2)).setString("");
+			((PropertyAtomString )stateChangeAction.getProperty(StateChangeAction.nextState_index)).setString("");
     } //execAction27()
 
     private final void execAction28(boolean[] returnStatus
@@ -714,7 +712,7 @@ public class ParcelProcessDecisionTable implements DTImpl {
                             , Notification notification
                             , ObservationInternalEvent observationInternalEvent )
 		{
-			((PropertyAtomBoolean )stateChangeAction.getProperty(3)).setBoolean(true);
+			((PropertyAtomBoolean )stateChangeAction.getProperty(StateChangeAction.milestone_index)).setBoolean(true);
     } //execAction38()
 
     private final void execAction39(boolean[] returnStatus
@@ -741,7 +739,7 @@ public class ParcelProcessDecisionTable implements DTImpl {
                             , Notification notification
                             , ObservationInternalEvent observationInternalEvent )
 		{
-			((PropertyAtomString )stateChangeAction.getProperty(2)).setString("");
+			((PropertyAtomString )stateChangeAction.getProperty(StateChangeAction.nextState_index)).setString("");
     } //execAction41()
 
     private final void execAction42(boolean[] returnStatus
@@ -759,7 +757,7 @@ public class ParcelProcessDecisionTable implements DTImpl {
                             , Notification notification
                             , ObservationInternalEvent observationInternalEvent )
 		{
-			((PropertyAtomString )stateChangeAction.getProperty(2)).setString("");
+			((PropertyAtomString )stateChangeAction.getProperty(StateChangeAction.nextState_index)).setString("");
     } //execAction43()
 
     private final void execAction44(boolean[] returnStatus
@@ -804,7 +802,7 @@ public class ParcelProcessDecisionTable implements DTImpl {
                             , Notification notification
                             , ObservationInternalEvent observationInternalEvent )
 		{
-			((PropertyAtomString )stateChangeAction.getProperty(2)).setString("");
+			((PropertyAtomString )stateChangeAction.getProperty(StateChangeAction.nextState_index)).setString("");
     } //execAction48()
 
     private final void execAction49(boolean[] returnStatus
@@ -849,7 +847,7 @@ public class ParcelProcessDecisionTable implements DTImpl {
                             , Notification notification
                             , ObservationInternalEvent observationInternalEvent )
 		{
-			((PropertyAtomString )stateChangeAction.getProperty(2)).setString("");
+			((PropertyAtomString )stateChangeAction.getProperty(StateChangeAction.nextState_index)).setString("");
     } //execAction53()
 
     private final void execAction54(boolean[] returnStatus
@@ -894,7 +892,7 @@ public class ParcelProcessDecisionTable implements DTImpl {
                             , Notification notification
                             , ObservationInternalEvent observationInternalEvent )
 		{
-			((PropertyAtomString )stateChangeAction.getProperty(4)).setString("");
+			((PropertyAtomString )stateChangeAction.getProperty(StateChangeAction.routeSegmentType_index)).setString("");
     } //execAction58()
 
     private final void execAction59(boolean[] returnStatus
@@ -957,7 +955,7 @@ public class ParcelProcessDecisionTable implements DTImpl {
                             , Notification notification
                             , ObservationInternalEvent observationInternalEvent )
 		{
-			((PropertyAtomString )stateChangeAction.getProperty(2)).setString("");
+			((PropertyAtomString )stateChangeAction.getProperty(StateChangeAction.nextState_index)).setString("");
     } //execAction65()
 
     private final void execAction66(boolean[] returnStatus
@@ -975,7 +973,7 @@ public class ParcelProcessDecisionTable implements DTImpl {
                             , Notification notification
                             , ObservationInternalEvent observationInternalEvent )
 		{
-			((PropertyAtomString )stateChangeAction.getProperty(4)).setString("");
+			((PropertyAtomString )stateChangeAction.getProperty(StateChangeAction.routeSegmentType_index)).setString("");
     } //execAction67()
 
     private final void execAction68(boolean[] returnStatus
@@ -984,7 +982,7 @@ public class ParcelProcessDecisionTable implements DTImpl {
                             , Notification notification
                             , ObservationInternalEvent observationInternalEvent )
 		{
-			((PropertyAtomString )stateChangeAction.getProperty(2)).setString("");
+			((PropertyAtomString )stateChangeAction.getProperty(StateChangeAction.nextState_index)).setString("");
     } //execAction68()
 
     private final void execAction69(boolean[] returnStatus
