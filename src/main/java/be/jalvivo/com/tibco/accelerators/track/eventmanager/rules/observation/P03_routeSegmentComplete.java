@@ -176,8 +176,9 @@ public class P03_routeSegmentComplete extends RuleImpl
         	RouteSegment routeSegment = (RouteSegment)inst[0];
             // After the action sets a segment to either value, this test fails for it, so forward
             // chaining does not match the same segment again.
-            boolean result = !CodegenFunctions.stringEQ(((PropertyAtomString)routeSegment.getProperty(5)).getString(), ((PropertyAtomString)RouteSegmentStatus.getStaticInstance().getProperty(2)).getString())
-                && !CodegenFunctions.stringEQ(((PropertyAtomString)routeSegment.getProperty(5)).getString(), ((PropertyAtomString)RouteSegmentStatus.getStaticInstance().getProperty(5)).getString());
+            String status = ((PropertyAtomString)routeSegment.getProperty(5)).getString();
+            boolean result = !CodegenFunctions.stringEQ(status, ((PropertyAtomString)RouteSegmentStatus.getStaticInstance().getProperty(2)).getString())
+                && !CodegenFunctions.stringEQ(status, ((PropertyAtomString)RouteSegmentStatus.getStaticInstance().getProperty(5)).getString());
             return result;
         }
     
